@@ -1,0 +1,54 @@
+package com.ixrinex.library.bean;
+
+/**
+ * Mutable holder for a moreSports flag and three sportGroup ints. The flag is not derived from the
+ * groups, so it can be true while all three groups are 0.
+ */
+public class SportModeReturn {
+    private boolean moreSports;
+    private int sportGroup1;
+    private int sportGroup2;
+    private int sportGroup3;
+
+    @Override
+    public String toString() {
+        return "SportModeReturn{" +
+                "moreSports=" + moreSports +
+                ", sportGroup1=" + sportGroup1 +
+                ", sportGroup2=" + sportGroup2 +
+                ", sportGroup3=" + sportGroup3 +
+                '}';
+    }
+
+    public boolean isMoreSports() {
+        return moreSports;
+    }
+
+    public void setMoreSports(boolean moreSports) {
+        this.moreSports = moreSports;
+    }
+
+    public int getSportGroup1() {
+        return sportGroup1;
+    }
+
+    public void setSportGroup1(int sportGroup1) {
+        this.sportGroup1 = sportGroup1;
+    }
+
+    public int getSportGroup2() {
+        return sportGroup2;
+    }
+
+    public void setSportGroup2(int sportGroup2) {
+        this.sportGroup2 = sportGroup2;
+    }
+
+    public int getSportGroup3() {
+        return sportGroup3;
+    }
+
+    public void setSportGroup3(int sportGroup3) {
+        this.sportGroup3 = sportGroup3;
+    }
+}

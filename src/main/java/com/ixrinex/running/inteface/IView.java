@@ -1,0 +1,10 @@
+package com.ixrinex.running.inteface;
+
+public interface IView<T> {
+    
+    /**
+     * T ties each view to its own presenter type.
+     */
+    void setPresenter(T presenter);
+    
+}

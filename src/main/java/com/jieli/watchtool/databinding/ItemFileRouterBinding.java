@@ -1,0 +1,81 @@
+package com.jieli.watchtool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jieli.watchtool.R;
+
+/**
+ * A view binding class for the layout resource R.layout.item_file_router.
+ * Once instantiated, this class contains direct references to all views that have an ID in the XML file.
+ */
+public final class ItemFileRouterBinding implements ViewBinding {
+  /**
+   * bind() casts the root to ConstraintLayout, so item_file_router must keep that as its top
+   * element.
+   */
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  /**
+   * A direct reference to the View with the ID tv_file_router.
+   */
+  @NonNull
+  public final TextView tvFileRouter;
+
+  private ItemFileRouterBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvFileRouter) {
+    this.rootView = rootView;
+    this.tvFileRouter = tvFileRouter;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFileRouterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFileRouterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so the layout root, not the parent, is what bind() receives. A true flag
+    // with a null parent throws NullPointerException at addView.
+    View root = inflater.inflate(R.layout.item_file_router, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFileRouterBinding bind(@NonNull View rootView) {
+    // Breaks out of the block with the id of the first missing view.
+    int id;
+    // The only required view. When it is absent, the exception names tv_file_router.
+    missingId: {
+      id = R.id.tv_file_router;
+      TextView tvFileRouter = ViewBindings.findChildViewById(rootView, id);
+      if (tvFileRouter == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout fails here with ClassCastException.
+      return new ItemFileRouterBinding((ConstraintLayout) rootView, tvFileRouter);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
