@@ -7,7 +7,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target/update-excludes; rm -rf "$T"; mkdir -p "$T"
 CP=$(tr '\n' ':' < target/classpath.txt)target/classes
-find src/main/java stubs/main/java target/generated-sources/aapt -name '*.java' 2>/dev/null | sort > "$T/sources"
+{ find src/main/java stubs/main/java target/generated-sources/aapt -name '*.java' 2>/dev/null || true; } | sort > "$T/sources"
 : > "$T/excluded"
 while :; do
   rm -rf "$T/out"; mkdir -p "$T/out"
