@@ -1,0 +1,17 @@
+// Stand-in for the WindMill ad SDK's splash request (com.windmill.sdk.splash.WMSplashAdRequest), which no registry
+// serves.
+package com.windmill.sdk.splash;
+
+import java.util.Map;
+
+public class WMSplashAdRequest {
+    private final String placementId;
+
+    public WMSplashAdRequest(String placementId, String userId, Map<String, Object> options) {
+        this.placementId = placementId;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+}
