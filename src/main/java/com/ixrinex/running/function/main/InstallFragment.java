@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.control.NumberPickerView;
 import com.control.mndialoglibrary.MToast;
 import com.mgmobi.interfaces.OnNativeExpressAdListener;
+import com.mgmobi.main.info.MgNativeExpressAd;
 import com.mgmobi.sdk.MgMobiSDK;
 import com.ixrinex.library.sdk.BTCommandManager;
 import com.ixrinex.running.R;
