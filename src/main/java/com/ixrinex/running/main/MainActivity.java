@@ -11,8 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import butterknife.BindView;
-
 import com.control.tabs.AlphaTabsIndicator;
 import com.ixrinex.running.R;
 import com.ixrinex.running.base.BaseActivity;
@@ -33,14 +31,10 @@ public class MainActivity extends BaseActivity {
 
     private static final int[] TITLES = {R.string.main_title_home, R.string.main_title_install, R.string.main_title_mine};
 
-    @BindView(R.id.toolbar_main)
-    Toolbar toolbar;
-    @BindView(R.id.toolbar_main_title)
-    TextView titleName;
-    @BindView(R.id.vp_main)
-    CustomViewPager vpMain;
-    @BindView(R.id.tab_indicator_main)
-    AlphaTabsIndicator tabIndicator;
+    private Toolbar toolbar;
+    private TextView titleName;
+    private CustomViewPager vpMain;
+    private AlphaTabsIndicator tabIndicator;
 
     private final List<Fragment> fragments = new ArrayList<>();
 
@@ -51,6 +45,10 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        toolbar = findViewById(R.id.toolbar_main);
+        titleName = findViewById(R.id.toolbar_main_title);
+        vpMain = findViewById(R.id.vp_main);
+        tabIndicator = findViewById(R.id.tab_indicator_main);
     }
 
     @Override

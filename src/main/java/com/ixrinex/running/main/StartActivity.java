@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import butterknife.BindView;
-
 import com.ixrinex.running.R;
 import com.ixrinex.running.base.BaseActivity;
 import com.ixrinex.running.data.PreferencesHelper;
@@ -23,8 +21,7 @@ public class StartActivity extends BaseActivity {
     /** 开屏广告位 */
     private static final String SPLASH_PLACEMENT_ID = "YOUR_SPLASH_PLACEMENT_ID";
 
-    @BindView(R.id.ad_fl)
-    FrameLayout adFl;
+    private FrameLayout adFl;
 
     private boolean started = false;
 
@@ -43,6 +40,7 @@ public class StartActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        adFl = findViewById(R.id.ad_fl);
         if (Utils.privacyPolicyShow(this)) {
             AlertDialogPrivacy dialog = new AlertDialogPrivacy(this);
             dialog.setOnDialogClickListener(new AlertDialogPrivacy.OnDialogButtonClickListener() {
