@@ -1,0 +1,143 @@
+package com.ixrinex.running.function.camera;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.BitmapFactory;
+import android.hardware.Camera;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.ImageView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.ixrinex.running.R;
+import com.ixrinex.running.base.BaseActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * 穿戴相机：手表遥控拍照（0x81），ACTION_TAKE_PICTURES 拍一张，ACTION_FINISH 关闭
+ */
+public class CameraActivity extends BaseActivity implements SurfaceHolder.Callback {
+
+    public static final String ACTION_FINISH = "com.ixrinex.running.camera.ACTION_FINISH";
+    public static final String ACTION_TAKE_PICTURES = "com.ixrinex.running.camera.ACTION_TAKE_PICTURES";
+
+    private SurfaceView mySurfaceView;
+    private ImageView lookPictureIv;
+
+    private Camera mCamera;
+    private boolean taking = false;
+
+    private final BroadcastReceiver cameraReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (ACTION_FINISH.equals(intent.getAction())) {
+                finish();
+            } else if (ACTION_TAKE_PICTURES.equals(intent.getAction())) {
+                takePicture();
+            }
+        }
+    };
+
+    @Override
+    protected int getContentViewResId() {
+        return R.layout.activity_camera;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        IntentFilter filter = new IntentFilter(ACTION_FINISH);
+        filter.addAction(ACTION_TAKE_PICTURES);
+        LocalBroadcastManager.getInstance(this).registerReceiver(cameraReceiver, filter);
+    }
+
+    @Override
+    protected void initToolbar() {
+    }
+
+    @Override
+    protected void initView() {
+        mySurfaceView = findViewById(R.id.my_surfaceView);
+        lookPictureIv = findViewById(R.id.lookPictureIv);
+        mySurfaceView.getHolder().addCallback(this);
+    }
+
+    @Override
+    protected void initEvent() {
+        findViewById(R.id.back).setOnClickListener(v -> finish());
+        findViewById(R.id.takePhoto).setOnClickListener(v -> takePicture());
+    }
+
+    @Override
+    protected void getPermission() {
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mCamera == null) {
+            mCamera = Camera.open();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mCamera != null) {
+            mCamera.stopPreview();
+            mCamera.release();
+            mCamera = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(cameraReceiver);
+        super.onDestroy();
+    }
+
+    private void takePicture() {
+        if (mCamera == null || taking) {
+            return;
+        }
+        taking = true;
+        mCamera.takePicture(null, null, (data, camera) -> {
+            taking = false;
+            File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(data);
+            } catch (IOException e) {
+                return;
+            }
+            lookPictureIv.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
+            camera.startPreview();
+        });
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        try {
+            if (mCamera != null) {
+                mCamera.setPreviewDisplay(holder);
+                mCamera.startPreview();
+            }
+        } catch (IOException ignored) {
+        }
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+    }
+}
