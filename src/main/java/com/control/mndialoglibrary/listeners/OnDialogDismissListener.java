@@ -1,0 +1,5 @@
+package com.control.mndialoglibrary.listeners;
+
+public interface OnDialogDismissListener {
+    void onDismiss();
+}

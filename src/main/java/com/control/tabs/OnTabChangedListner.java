@@ -1,0 +1,5 @@
+package com.control.tabs;
+
+public interface OnTabChangedListner {
+    void onTabSelected(int tabNum);
+}
