@@ -35,11 +35,9 @@ public class PictureSelectorUtil {
                 .isCamera(true)// 是否显示拍照按钮 true or false
                 .imageFormat(".png")// 拍照保存图片格式后缀
                 .isZoomAnim(true)// 图片列表点击 缩放效果
-                .sizeMultiplier(0.5f)// glide 加载图片大小 0~1之间
                 .setOutputCameraPath("")// 自定义拍照保存路径,可不填
                 .enableCrop(true)// 是否裁剪 true or false
                 .compress(false)// 是否压缩 true or false
-                .glideOverride(200, 200)// int glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .hideBottomControls(true)// 是否隐藏uCrop工具栏 true or false
                 .isGif(false)// 是否显示gif图片 true or false
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽 true or false
@@ -63,7 +61,7 @@ public class PictureSelectorUtil {
     public static void selectPhoto(Fragment fragment, int dialWidth, int dialHeight){
 
         // This is the Fragment variant, with the same settings except one. dialWidth and
-        // dialHeight set both the thumbnail load size and the crop aspect ratio, so 240 x 280
+        // dialHeight set the crop aspect ratio (thumbnails load as GlideEngine says), so 240 x 280
         // gives a 6:7 crop. The result is delivered through this fragment rather than the
         // activity.
         PictureSelector.create(fragment)
@@ -79,11 +77,9 @@ public class PictureSelectorUtil {
                 .isCamera(true)// 是否显示拍照按钮 true or false
                 .imageFormat(".png")// 拍照保存图片格式后缀
                 .isZoomAnim(true)// 图片列表点击 缩放效果
-                .sizeMultiplier(0.5f)// glide 加载图片大小 0~1之间
                 .setOutputCameraPath("")// 自定义拍照保存路径,可不填
                 .isEnableCrop(true)// 是否裁剪 true or false
                 .isCompress(false)// 是否压缩 true or false
-                .glideOverride(dialWidth, dialHeight)// int glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .withAspectRatio(dialWidth, dialHeight)// int 裁剪比例
                 .hideBottomControls(true)// 是否隐藏uCrop工具栏 true or false
                 .isGif(false)// 是否显示gif图片 true or false
