@@ -191,7 +191,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
             setLabelPaint(axis);
             if (horizontal()) {
                 textPaint.setTextAlign(Paint.Align.CENTER);
-                canvas.drawText(label, p, left ? content.top - gap - textPaint.descent()
+                canvas.drawText(label, inWidth(label, p), left ? content.top - gap - textPaint.descent()
                         : content.bottom + gap - textPaint.ascent(), textPaint);
             } else {
                 textPaint.setTextAlign(left ? Paint.Align.RIGHT : Paint.Align.LEFT);
@@ -209,6 +209,12 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
                 canvas.drawLine(x, content.top, x, content.bottom, linePaint);
             }
         }
+    }
+
+    /** centre x of a centred label, moved in so that the whole label stays on the view */
+    private float inWidth(String label, float x) {
+        float half = textPaint.measureText(label) / 2;
+        return Math.max(half, Math.min(x, getWidth() - half));
     }
 
     private void drawXAxis(Canvas canvas) {
@@ -233,7 +239,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
                 canvas.drawText(label, content.left - gap, p[1] - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
             } else {
                 textPaint.setTextAlign(Paint.Align.CENTER);
-                canvas.drawText(label, p[0], content.bottom + gap - textPaint.ascent(), textPaint);
+                canvas.drawText(label, inWidth(label, p[0]), content.bottom + gap - textPaint.ascent(), textPaint);
             }
         }
         if (xAxis.isDrawAxisLine()) {
