@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Modal horizontal progress bar (0..100) with a message, coloured by its {@link Builder}
  * (layout mn_progress_bar_dialog_layout).
@@ -63,9 +65,9 @@ public class MProgressBarDialog {
         int textColor;
 
         public Builder(Context context) {
-            progressColor = context.getColor(R.color.mn_colorDialogProgressBarProgressColor);
-            backgroundViewColor = context.getColor(R.color.mn_colorDialogViewBg);
-            textColor = context.getColor(R.color.mn_colorDialogTextColor);
+            progressColor = ContextCompat.getColor(context, R.color.mn_colorDialogProgressBarProgressColor);
+            backgroundViewColor = ContextCompat.getColor(context, R.color.mn_colorDialogViewBg);
+            textColor = ContextCompat.getColor(context, R.color.mn_colorDialogTextColor);
         }
 
         public Builder setProgressColor(int color) {

@@ -8,6 +8,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.control.mndialoglibrary.R;
 
 /**
@@ -38,11 +40,11 @@ public class RoundCornerProgressBar extends View {
         padding = a.getDimension(R.styleable.RoundCornerProgress_rcBackgroundPadding, 0);
         reverse = a.getBoolean(R.styleable.RoundCornerProgress_rcReverse, false);
         backgroundPaint.setColor(a.getColor(R.styleable.RoundCornerProgress_rcBackgroundColor,
-                context.getColor(R.color.round_corner_progress_bar_background_default)));
+                ContextCompat.getColor(context, R.color.round_corner_progress_bar_background_default)));
         progressPaint.setColor(a.getColor(R.styleable.RoundCornerProgress_rcProgressColor,
-                context.getColor(R.color.round_corner_progress_bar_progress_default)));
+                ContextCompat.getColor(context, R.color.round_corner_progress_bar_progress_default)));
         secondaryPaint.setColor(a.getColor(R.styleable.RoundCornerProgress_rcSecondaryProgressColor,
-                context.getColor(R.color.round_corner_progress_bar_secondary_progress_default)));
+                ContextCompat.getColor(context, R.color.round_corner_progress_bar_secondary_progress_default)));
         a.recycle();
     }
 
