@@ -22,8 +22,8 @@ import android.text.TextUtils;
 import com.android.mltcode.paycertification.call.VerificationListener;
 import com.android.mltcode.paycertificationapi.PayCertificationApi;
 import com.ixrinex.library.sdk.BTConnectListener;
-import com.ixrinex.library.utils.ALog;
-import com.ixrinex.library.utils.CachedThreadProxy;
+import com.ixrinex.running.utils.ALog;
+import com.ixrinex.running.thread.CachedThreadProxy;
 import com.ixrinex.library.utils.TypeConversion;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.ixrinex.library.bluetooth;
 import android.os.Handler;
 import android.util.Log;
 
-import com.ixrinex.library.utils.ALog;
+import com.ixrinex.running.utils.ALog;
 import com.ixrinex.library.utils.TypeConversion;
 
 /**

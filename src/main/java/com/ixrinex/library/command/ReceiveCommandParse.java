@@ -45,7 +45,7 @@ import com.ixrinex.library.sdk.BTBluetoothManager;
 import com.ixrinex.library.sdk.BTCommandManager;
 import com.ixrinex.library.sdk.IReceiveListener;
 import com.ixrinex.library.sdk.SendCommandManager;
-import com.ixrinex.library.utils.ALog;
+import com.ixrinex.running.utils.ALog;
 import com.ixrinex.library.utils.TypeConversion;
 
 import java.util.ArrayList;

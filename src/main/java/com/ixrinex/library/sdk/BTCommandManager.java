@@ -26,8 +26,8 @@ import com.ixrinex.library.bean.Theme;
 import com.ixrinex.library.bean.UserReturn;
 import com.ixrinex.library.bean.Weather;
 import com.ixrinex.library.command.ReceiveCommandParse;
-import com.ixrinex.library.utils.ALog;
-import com.ixrinex.library.utils.DateTools;
+import com.ixrinex.running.utils.ALog;
+import com.tool.library.DateTools;
 import com.ixrinex.library.utils.TypeConversion;
 
 import java.nio.charset.StandardCharsets;

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.ixrinex.running.strategy.inteface.IGoldSource;
 import com.ixrinex.running.utils.UIUtils;
+import com.tool.library.UtilTools;
 
 /**
  * 金币来源：内部
@@ -19,14 +20,14 @@ public class GoldSourceStrategy implements IGoldSource {
 	public void initialize(Application context) {
 		// The Application argument is not used here.
 		String packageName = UIUtils.getContext().getPackageName();
-		String channel = UIUtils.getChannelName(UIUtils.getContext());
+		String channel = UtilTools.getChannel(UIUtils.getContext());
 		Log.d(TAG, "initialize: packageName = " + packageName + ", channel = " + channel);
 	}
 
 	@Override
 	public void startTask() {
 		String packageName = UIUtils.getContext().getPackageName();
-		String channel = UIUtils.getChannelName(UIUtils.getContext());
+		String channel = UtilTools.getChannel(UIUtils.getContext());
 		Log.d(TAG, "startTask: packageName = " + packageName + ", channel = " + channel);
 	}
 

@@ -62,9 +62,9 @@ public class Utils {
      */
     public static String getSubtractDay(String date) throws IllegalArgumentException {
         Date d = DateTools.str2Date(date);
-        String y = DateTools.getYear(d);
-        String m = DateTools.getMonth(d);
-        String day = DateTools.getDay(d);
+        int y = DateTools.getYear(d);
+        int m = DateTools.getMonth(d);
+        int day = DateTools.getDay(d);
 
         String preDay = DateTools.getPreDay(y, m, day);
         d = DateTools.str2Date(preDay);
@@ -82,9 +82,9 @@ public class Utils {
      */
     public static String getAddDay(String date) throws IllegalArgumentException {
         Date d = DateTools.str2Date(date);
-        String y = DateTools.getYear(d);
-        String m = DateTools.getMonth(d);
-        String day = DateTools.getDay(d);
+        int y = DateTools.getYear(d);
+        int m = DateTools.getMonth(d);
+        int day = DateTools.getDay(d);
 
         String next = DateTools.getNextDay(y, m, day);
         d = DateTools.str2Date(next);
