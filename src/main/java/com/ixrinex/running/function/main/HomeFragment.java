@@ -3,6 +3,7 @@ package com.ixrinex.running.function.main;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -158,9 +159,10 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.View,
                 while (flag) {
                     String states = "";
                     // The service is fetched again on every pass because App may not hold it yet;
-                    // while it is null the pass ends early.
+                    // while it is null the pass waits a second and ends early.
                     mainService = App.getInstance().getMainService();
                     if (mainService == null) {
+                        SystemClock.sleep(1000);
                         continue;
                     }
                     preferencesHelper = PreferencesHelper.getInstance();
@@ -252,6 +254,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.View,
         // Kept in a static field so the polling thread can resolve strings without going through
         // the fragment.
         context = getContext();
+        preferencesHelper = PreferencesHelper.getInstance();
         setHasOptionsMenu(true);
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);

@@ -300,7 +300,8 @@ public class InstallFragment extends BaseLazyFragment implements InstallContract
             R.id.ll_install_music, R.id.ll_install_record, R.id.ll_install_alarm,
             R.id.ll_install_find_device, R.id.ll_install_hr_detection,
             R.id.ll_install_bp_detection, R.id.tv_install_take_photo, R.id.tv_install_unbind,
-            R.id.ll_install_temp_detection, R.id.ll_install_bo, R.id.ll_install_take_photo})
+            R.id.ll_install_temp_detection, R.id.ll_install_bo, R.id.ll_install_take_photo,
+            R.id.ll_install_album, R.id.ll_install_book})
     public void onViewClick(View view) {
         // Every entry except wallet, business card and unbind first checks the connection. When
         // disconnected, isConnectBle shows a toast and nothing else happens.

@@ -115,8 +115,8 @@ public class InstallPresenter implements InstallContract.Presenter {
     };
 
     public InstallPresenter(InstallContract.View installView) {
-        // The service is read once and may be null. isConnected and getDeviceInfo treat null as
-        // not connected.
+        // The service may not be bound yet: isConnected and getDeviceInfo read it again and treat
+        // null as not connected.
         this.mainService = App.getInstance().getMainService();
         this.installView = installView;
         installView.setPresenter(this);
@@ -149,6 +149,7 @@ public class InstallPresenter implements InstallContract.Presenter {
     }
 
     private void getDeviceInfo() {
+        mainService = App.getInstance().getMainService();
         int deviceFunction = preferencesHelper.getFunctionConfig();
         int deviceFunction1 = preferencesHelper.getFunctionConfig1();
         setDeviceDialFunction(deviceFunction, deviceFunction1);
@@ -220,6 +221,7 @@ public class InstallPresenter implements InstallContract.Presenter {
 
     @Override
     public boolean isConnected() {
+        mainService = App.getInstance().getMainService();
         if (mainService == null) {
             return false;
         } else

@@ -1,0 +1,28 @@
+package com.ixrinex.running.function.about;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixrinex.running.R;
+
+public class AboutFragment_ViewBinding implements Unbinder {
+  private AboutFragment target;
+
+  public AboutFragment_ViewBinding(AboutFragment target, View source) {
+    this.target = target;
+
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_about_version, "field 'tvVersion'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AboutFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvVersion = null;
+  }
+}
