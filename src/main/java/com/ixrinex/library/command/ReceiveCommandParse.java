@@ -28,6 +28,7 @@ import com.ixrinex.library.bean.QRCodeConfigReturn;
 import com.ixrinex.library.bean.QRCodeInfoReturn;
 import com.ixrinex.library.bean.ResponseState;
 import com.ixrinex.library.bean.SedentaryReturn;
+import com.ixrinex.library.bean.ShaveRecordReturn;
 import com.ixrinex.library.bean.SleepsReturn;
 import com.ixrinex.library.bean.SportHeartRateReturn;
 import com.ixrinex.library.bean.SportModeReturn;
@@ -49,6 +50,7 @@ import com.ixrinex.library.utils.ALog;
 import com.ixrinex.library.utils.TypeConversion;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * 接收指令解析
@@ -184,6 +186,13 @@ public class ReceiveCommandParse {
                     break;
                 case 0x52:
                     obj = contactsTotalReturnParse(byteData);
+                    break;
+                case 0x39:
+                    obj = shaveRecordReturnParse(byteData);
+                    break;
+                case 0x53:
+                case 0x56:
+                    obj = byteData[0] & 0xff;
                     break;
                 case 0x33:
                 case 0x2a:
@@ -1720,6 +1729,20 @@ public class ReceiveCommandParse {
             qrccr.setSupportWallet(TypeConversion.bytes2Int(new byte[]{byteData[6], byteData[7], byteData[8], byteData[9]}));
         }
         return qrccr;
+    }
+
+    /**
+     * 剃须记录：开始时间(4字节)、结束时间(4字节)、时长(4字节)，均为小端
+     */
+    private ShaveRecordReturn shaveRecordReturnParse(byte[] byteData) {
+        ShaveRecordReturn shaveRecord = null;
+        if (byteData.length == 12) {
+            shaveRecord = new ShaveRecordReturn();
+            shaveRecord.setStartTime(TypeConversion.bytes4ToLong(Arrays.copyOfRange(byteData, 0, 4)));
+            shaveRecord.setEndTime(TypeConversion.bytes4ToLong(Arrays.copyOfRange(byteData, 4, 8)));
+            shaveRecord.setDuration(TypeConversion.bytes2Int(Arrays.copyOfRange(byteData, 8, 12)));
+        }
+        return shaveRecord;
     }
 
     /**

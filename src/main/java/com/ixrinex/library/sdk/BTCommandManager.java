@@ -189,7 +189,7 @@ public class BTCommandManager {
      */
     public void command_a2d_requestData(int command) {
         byte[] data;
-        data = new byte[0];
+        data = new byte[]{(byte) command};
         sendCommandData((byte) 0x29, data);
     }
 
@@ -198,7 +198,7 @@ public class BTCommandManager {
      */
     public void command_a2d_requestData(int switchValue, int status) {
         byte[] data;
-        data = new byte[0];
+        data = new byte[]{(byte) switchValue, (byte) status};
         sendCommandData((byte) 0x29, data);
     }
 
@@ -453,7 +453,7 @@ public class BTCommandManager {
      */
     public void command_a2d_setRaiseHand(boolean isEnable) {
         //send：0x08
-        byte[] data = {};
+        byte[] data = {(byte) (isEnable ? 1 : 0)};
         sendCommandData((byte) 0x08, data);
     }
 
@@ -596,7 +596,7 @@ public class BTCommandManager {
      */
     public void command_a2d_startTempTest(boolean isAuto) {
         //send：0x33
-        byte[] data = {};
+        byte[] data = {(byte) (isAuto ? 1 : 0)};
         sendCommandData((byte) 0x33, data);
     }
 
@@ -715,7 +715,7 @@ public class BTCommandManager {
      */
     public void command_a2d_setDrinkEnable(boolean isEnable) {
         //send：0x14
-        byte[] data = {};
+        byte[] data = {(byte) (isEnable ? 1 : 0)};
         sendCommandData((byte) 0x14, data);
     }
 
@@ -810,7 +810,7 @@ public class BTCommandManager {
      * 设置开关机动画
      */
     public void command_a2d_setDefaultBootAni(int type, int index) {
-        byte[] data = {};
+        byte[] data = {(byte) type, (byte) index};
         sendCommandData((byte) 0x8A, data);
     }
 
@@ -904,10 +904,10 @@ public class BTCommandManager {
      */
     public void command_a2d_setNotifySwitch(int switchValue) {
         if (pactVersion < 23) {
-            byte[] data = new byte[0];
+            byte[] data = {(byte) switchValue, (byte) (switchValue >> 8)};
             sendCommandData((byte) 0x40, data);
         } else {
-            byte[] data = new byte[0];
+            byte[] data = TypeConversion.intToBytes(switchValue);
             sendCommandData((byte) 0x40, data);
         }
     }
@@ -978,7 +978,7 @@ public class BTCommandManager {
      * 设置：SOS紧急联系人开关
      */
     public void command_a2d_setSosContactsSwitchState(boolean isEnable) {
-        byte[] data = {};
+        byte[] data = {(byte) (isEnable ? 1 : 0)};
         sendCommandData((byte) 0x56, data);
     }
 

@@ -1,0 +1,96 @@
+package com.ixrinex.library.bean;
+
+import java.util.ArrayList;
+
+/**
+ * 一天的心率数据：年(2000起的偏移)、月、日、原始数据和各心率点
+ */
+public class HeartRatesReturn {
+
+    private int year;
+    private int month;
+    private int day;
+    private String dataStr;
+    private ArrayList<HeartRate> hrList;
+
+    public int getYear() {
+        return year;
+    }
+
+    public void setYear(int year) {
+        this.year = year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public void setMonth(int month) {
+        this.month = month;
+    }
+
+    public int getDay() {
+        return day;
+    }
+
+    public void setDay(int day) {
+        this.day = day;
+    }
+
+    public String getDataStr() {
+        return dataStr;
+    }
+
+    public void setDataStr(String dataStr) {
+        this.dataStr = dataStr;
+    }
+
+    public ArrayList<HeartRate> getHrList() {
+        return hrList;
+    }
+
+    public void setHrList(ArrayList<HeartRate> hrList) {
+        this.hrList = hrList;
+    }
+
+    @Override
+    public String toString() {
+        return "HeartRatesReturn{" +
+                "year=" + year +
+                ", month=" + month +
+                ", day=" + day +
+                ", dataStr='" + dataStr + '\'' +
+                ", hrList=" + hrList +
+                '}';
+    }
+
+    public class HeartRate {
+
+        private int timestamp;
+        private int value;
+
+        public int getTimestamp() {
+            return timestamp;
+        }
+
+        public void setTimestamp(int timestamp) {
+            this.timestamp = timestamp;
+        }
+
+        public int getValue() {
+            return value;
+        }
+
+        public void setValue(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public String toString() {
+            return "HeartRate{" +
+                    "timestamp=" + timestamp +
+                    ", value=" + value +
+                    '}';
+        }
+    }
+}

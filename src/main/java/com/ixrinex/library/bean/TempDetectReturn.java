@@ -1,0 +1,34 @@
+package com.ixrinex.library.bean;
+
+/**
+ * 体温自动检测：开关和间隔
+ */
+public class TempDetectReturn {
+
+    private boolean enable;
+    private int interval;
+
+    public boolean isEnable() {
+        return enable;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
+    }
+
+    public int getInterval() {
+        return interval;
+    }
+
+    public void setInterval(int interval) {
+        this.interval = interval;
+    }
+
+    @Override
+    public String toString() {
+        return "TempDetectReturn{" +
+                "enable=" + enable +
+                ", interval=" + interval +
+                '}';
+    }
+}
