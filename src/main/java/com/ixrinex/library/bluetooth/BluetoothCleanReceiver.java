@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.ixrinex.library.utils.ALog;
+import com.ixrinex.running.utils.ALog;
 
 /**
  * 蓝牙开关监听：关闭时清除蓝牙适配对象和连接，开启时重新初始化

@@ -3,7 +3,7 @@ package com.ixrinex.library.sdk;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
-import com.ixrinex.library.utils.ALog;
+import com.ixrinex.running.utils.ALog;
 
 import java.lang.reflect.Method;
 

@@ -1,6 +1,6 @@
 package com.ixrinex.library.sdk;
 
-import com.ixrinex.library.utils.ALog;
+import com.ixrinex.running.utils.ALog;
 
 /**
  * 接收指令记录：ReceiveCommandParse 在回调监听之后把每条解析结果交给这里
