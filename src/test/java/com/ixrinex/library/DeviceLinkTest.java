@@ -3,6 +3,7 @@ package com.ixrinex.library;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,22 @@ public class DeviceLinkTest {
         ShaveRecordReturn shave = (ShaveRecordReturn) received.get(0x39);
         assertEquals(1700000000L, shave.getStartTime());
         assertEquals(95, shave.getDuration());
+    }
+
+    @Test
+    public void longFrameGoesOutInMtuChunksAndLinkComesBackAfterADrop() {
+        connect();
+        watch.dropLink();
+        idle();
+        assertEquals(3, manager.getConnectionState());
+        assertNull(manager.getDevice());
+        connect();
+        String text = "0123456789".repeat(20);
+        commands.command_a2d_sendNotification((byte) 1, text);
+        idle();
+        byte[] sent = watch.settings.get(0x41);               // 209-byte frame, written as 114 + 95
+        assertEquals(text, new String(sent, 3, sent.length - 3));
+        assertTrue(watch.badFrames.isEmpty());
     }
 
     @Test
