@@ -24,6 +24,7 @@ import com.ixrinex.running.net.bean.AlipayEntity;
 import com.ixrinex.running.single.WeatherData;
 import com.ixrinex.running.thread.CachedThreadProxy;
 import com.ixrinex.running.utils.ALog;
+import com.ixrinex.running.utils.ConfigUtils;
 import com.ixrinex.running.utils.UIUtils;
 import com.ixrinex.running.utils.Utils;
 import com.tool.library.SystemUtil;
@@ -556,7 +557,7 @@ public class DeviceBindOperat {
 
     //从Json中获取支付宝信息，并在蓝牙连接后发送至手环上
     private void requestAlipayInfo() {
-        String baseUrl = "https://share.cos.example/";
+        String baseUrl = ConfigUtils.serviceURL("ALIPAY_INFO_URL", "https://share.cos.example/");
         ApiServiceUpdate apiServiceUpdate = ApiRetrofit.getInstance().getRetrofit(baseUrl).create(ApiServiceUpdate.class);
         // The reply is handled on the main thread, and its task is added to the live send queue.
         // Only read failures of the body are caught.

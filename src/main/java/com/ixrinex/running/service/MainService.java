@@ -655,8 +655,8 @@ public class MainService extends BaseService {
                 sessionSize = 5;
             }
             // Pads to sessionSize by repeating the last day, so two entries with sessionSize 5
-            // give d0, d1, d1, d1, d1. The list needs at least one entry.
-            for (int i = 0; i < sessionSize; i++) {
+            // give d0, d1, d1, d1, d1. An empty list stays empty, and sendWeather sends nothing.
+            for (int i = 0; i < sessionSize && !weatherList.isEmpty(); i++) {
                 if (i < weatherList.size()) {
                     weatherListAll.add(weatherList.get(i));
                 } else {

@@ -27,6 +27,7 @@ import com.ixrinex.running.net.bean.OpenWeatherDay;
 import com.ixrinex.running.net.bean.OpenWeatherFormat;
 import com.ixrinex.running.net.bean.ServerWeatherGet;
 import com.ixrinex.running.utils.ALog;
+import com.ixrinex.running.utils.ConfigUtils;
 import com.ixrinex.running.utils.TimerTools;
 import com.ixrinex.running.utils.UIUtils;
 import com.ixrinex.running.utils.Utils;
@@ -235,7 +236,7 @@ public class WeatherData {
             String lonStr = String.valueOf(Arith.roundDown(lon, 2));
             String latStr = String.valueOf(Arith.roundDown(lat, 2));
 
-            ApiServiceWeather api = ApiRetrofit.getInstance().getRetrofitAndRetry("https://weather.server.example/").create(ApiServiceWeather.class);
+            ApiServiceWeather api = ApiRetrofit.getInstance().getRetrofitAndRetry(ConfigUtils.serviceURL("WEATHER_SERVICE_URL", "https://weather.server.example/")).create(ApiServiceWeather.class);
             api.requestServiceWeather(latStr, lonStr)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -330,7 +331,7 @@ public class WeatherData {
         if (location.isEmpty()) {
             location = preferencesHelper.getLocationCity();
         }
-        ApiServiceWeather api = ApiRetrofit.getInstance().getRetrofit("https://geoapi.qweather.com/v2/city/").create(ApiServiceWeather.class);
+        ApiServiceWeather api = ApiRetrofit.getInstance().getRetrofit(ConfigUtils.serviceURL("HE_GEO_URL", "https://geoapi.qweather.com/v2/city/")).create(ApiServiceWeather.class);
         api.getCityId(location, keyHeFeng)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -376,7 +377,7 @@ public class WeatherData {
 
     private void requestHeWeather(String cityId) {
         ApiServiceWeather api = ApiRetrofit.getInstance()
-                .getRetrofit("https://api.qweather.com/v7/weather/").create(ApiServiceWeather.class);
+                .getRetrofit(ConfigUtils.serviceURL("HE_WEATHER_URL", "https://api.qweather.com/v7/weather/")).create(ApiServiceWeather.class);
         api.getHeWeatherNow(cityId, keyHeFeng)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -418,7 +419,7 @@ public class WeatherData {
     }
 
     private void requestHeWeather3d(String id, String temp, String icon) {
-        ApiServiceWeather api = ApiRetrofit.getInstance().getRetrofit("https://api.qweather.com/v7/weather/").create(ApiServiceWeather.class);
+        ApiServiceWeather api = ApiRetrofit.getInstance().getRetrofit(ConfigUtils.serviceURL("HE_WEATHER_URL", "https://api.qweather.com/v7/weather/")).create(ApiServiceWeather.class);
         api.getHeWeather3d(id, keyHeFeng)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -489,7 +490,7 @@ public class WeatherData {
             String latStr = String.valueOf(Arith.roundDown(lat, 2));
             ALog.d(TAG, "requestOpenWeatherCurrent : 请求当前天气、城市ID ");
             ALog.d(TAG, "requestOpenWeatherCurrent : longitudeStr = " + lonStr + ", latitudeStr = " + latStr);
-            ApiServiceWeather api = ApiRetrofit.getInstance().getRetrofit("https://api.openweathermap.org/data/").create(ApiServiceWeather.class);
+            ApiServiceWeather api = ApiRetrofit.getInstance().getRetrofit(ConfigUtils.serviceURL("OPEN_WEATHER_URL", "https://api.openweathermap.org/data/")).create(ApiServiceWeather.class);
             api.getOpenWeatherCurrentByLocation(latStr, lonStr, openWeatherAppid)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -553,7 +554,7 @@ public class WeatherData {
     private void requestOpenWeatherDay(String cityId) {
         ApiServiceWeather api = ApiRetrofit
                 .getInstance()
-                .getRetrofit("https://api.openweathermap.org/data/")
+                .getRetrofit(ConfigUtils.serviceURL("OPEN_WEATHER_URL", "https://api.openweathermap.org/data/"))
                 .create(ApiServiceWeather.class);
         api.getOpenWeatherDay(cityId, openWeatherAppid)
                 .subscribeOn(Schedulers.io())
@@ -730,7 +731,7 @@ public class WeatherData {
 
     private void requestServiceWeather(String cityId) {
         ALog.d(TAG, "getServiceWeather: 获取服务器天气");
-        ApiServiceWeather api = ApiRetrofit.getInstance().getRetrofit("https://weather.server.example/").create(ApiServiceWeather.class);
+        ApiServiceWeather api = ApiRetrofit.getInstance().getRetrofit(ConfigUtils.serviceURL("WEATHER_SERVICE_URL", "https://weather.server.example/")).create(ApiServiceWeather.class);
         api.getServiceWeather(cityId, "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -795,7 +796,7 @@ public class WeatherData {
      * Shares the result with the server under the city id; the reply is only logged.
      */
     private void updateServiceWeather(String cityId, String weatherStr) {
-        ApiServiceWeather api = ApiRetrofit.getInstance().getRetrofit("https://weather.server.example/").create(ApiServiceWeather.class);
+        ApiServiceWeather api = ApiRetrofit.getInstance().getRetrofit(ConfigUtils.serviceURL("WEATHER_SERVICE_URL", "https://weather.server.example/")).create(ApiServiceWeather.class);
         api.updateServiceWeather(cityId, "android", weatherStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

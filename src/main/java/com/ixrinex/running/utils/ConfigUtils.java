@@ -32,6 +32,14 @@ public class ConfigUtils {
         return does;
     }
 
+    /**
+     * A web service address from the settings; a missing or empty one falls back to defaultUrl.
+     */
+    public static String serviceURL(String key, String defaultUrl){
+        String does = App.mAppConfigMap.get(key);
+        return TextUtils.isEmpty(does) ? defaultUrl : does;
+    }
+
     public static int appHomeType(){
         // An absent HOME_TYPE means type 0.
         String does = App.mAppConfigMap.get("HOME_TYPE");

@@ -21,6 +21,7 @@ import com.ixrinex.running.net.ApiRetrofit;
 import com.ixrinex.running.net.api.ApiServiceDial;
 import com.ixrinex.running.net.bean.MassiveDialEntity;
 import com.ixrinex.running.thread.CachedThreadProxy;
+import com.ixrinex.running.utils.ConfigUtils;
 import com.ixrinex.running.utils.TimerTools;
 import com.ixrinex.running.utils.UIUtils;
 import com.ixrinex.running.utils.Utils;
@@ -209,7 +210,7 @@ public class MoreDialPresenter implements MoreDialContract.Presenter {
         String dialTypeStr = String.format(Locale.CHINESE, "%02d", dialType);
         massiveDialList = moreDialModel.getMassiveDialList();
         if (massiveDialList.isEmpty()) {
-            ApiServiceDial apiDial = ApiRetrofit.getInstance().getRetrofit("https://cloud.dialserver.example/")
+            ApiServiceDial apiDial = ApiRetrofit.getInstance().getRetrofit(ConfigUtils.serviceURL("DIAL_SERVICE_URL", "https://cloud.dialserver.example/"))
                     .create(ApiServiceDial.class);
             apiDial.getMoreDialPicture("00", dialTypeStr).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

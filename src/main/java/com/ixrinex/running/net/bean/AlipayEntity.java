@@ -1,0 +1,26 @@
+package com.ixrinex.running.net.bean;
+
+/**
+ * 支付宝信息：公司名与产品名
+ */
+public class AlipayEntity {
+
+    private SupportAlipayDTO supportAlipay;
+
+    public SupportAlipayDTO getSupportAlipay() {
+        return supportAlipay;
+    }
+
+    public static class SupportAlipayDTO {
+        private String companyName;
+        private String productName;
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public String getProductName() {
+            return productName;
+        }
+    }
+}
