@@ -82,6 +82,9 @@ public class WebServerStandIn implements Closeable {
             map.put(key, url());
         }
         map.put("OPEN_WEATHER_URL", url() + "openweather/");
+        // QWeather is not served (no caller reaches it): its requests get 404 here, not the internet
+        map.put("HE_GEO_URL", url() + "qweather/geo/");
+        map.put("HE_WEATHER_URL", url() + "qweather/");
         return map;
     }
 
@@ -124,7 +127,7 @@ public class WebServerStandIn implements Closeable {
         String[] p = path.substring(1).split("/");
         if (path.equals("/dial/list") && q.containsKey("type")) {
             answer = dialList(q.get("type"));
-        } else if (p.length == 4 && p[0].equals("dial") && dials.containsKey(p[1])) {
+        } else if (p.length == 4 && p[0].equals("dial") && dials.containsKey(p[1]) && p[2].matches("\\d{1,4}")) {
             file = dialFile(dials.get(p[1]), p[2], p[3]);
         } else if (p.length == 2 && p[0].equals("update") && "POST".equals(method) && (p[1].equals("prod") || p[1].equals("dev"))) {
             answer = updateInfo(gson.fromJson(new String(body, StandardCharsets.UTF_8), JsonObject.class));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.ixrinex.running.bean.AllWeatherDataEntity;
+import com.ixrinex.running.bean.FaceBackBean;
 import com.ixrinex.running.net.api.ApiServiceUpdate;
 import com.ixrinex.running.net.api.ApiServiceWeather;
 import com.ixrinex.running.net.bean.UpdateInfoEntity;
@@ -111,5 +112,15 @@ public class WebServicesTest {
 
         request.setVersion("1.0.9");
         assertEquals("CD001008", new Gson().fromJson(api.getUpdateInfo("dev", request).blockingFirst().string(), UpdateInfoEntity.class).getCode());
+    }
+
+    @Test
+    public void feedbackReachesTheServer() throws Exception {
+        String answer = api(ApiServiceUpdate.class, "BASE_SERVICE_URL")
+                .feedback("abc-X1-Android_12", "步数不同步", "android", "me@example.org", "feedback@app.example")
+                .blockingFirst().string();
+        assertEquals("0", new Gson().fromJson(answer, FaceBackBean.class).getResult());
+        assertEquals("步数不同步", server.feedback.get(0).get("content"));
+        assertEquals("me@example.org", server.feedback.get(0).get("email"));
     }
 }
