@@ -61,7 +61,8 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner;
  * then 0x21 {1};</li>
  * <li>0x2D sport history (bit 0 summary 0x2E, 1 heart rates 0x2F, 2 and 3 paces 0x30/0x31, 4 shave records 0x39);</li>
  * <li>0x20 live data: 0x21 {on}, then the live records, and later ones as the run pushes them;</li>
- * <li>0x2A and 0x33 measurements: the state, then today's result from {@link #measurements}.</li>
+ * <li>0x2A and 0x33 measurements: the state, then today's result from {@link #measurements};</li>
+ * <li>0x70-0x73 file transfer: answered by {@link #files}.</li>
  * </ul>
  * Its own events (find phone 0x80, camera 0x81, music 0x82, call 0x83) go out on request, asking for
  * the app's ACK, which lands in {@link #acks}. Records are day frames built with {@link #addDay}.
@@ -115,6 +116,8 @@ public class WatchStandIn {
     public final Map<Integer, List<byte[]>> history = new ConcurrentHashMap<>();
     /** Measurement result item by result type (0x24, 0x25, 0x26, 0x32), without the time field. */
     public final Map<Integer, int[]> measurements = new ConcurrentHashMap<>();
+    /** The watch's side of file transfers (firmware, dials, pictures). */
+    public final WatchFileReceiver files = new WatchFileReceiver();
     /** Every frame the app wrote, checked and whole, in order. */
     public final List<byte[]> frames = new CopyOnWriteArrayList<>();
     /** Frames with a wrong checksum. */
@@ -350,6 +353,11 @@ public class WatchStandIn {
         if ((flags & 0x80) != 0) {               // get request
             byte[] v = settings.get(cmd);
             reply(v != null ? cmd : 0xFF, v != null ? v : new byte[]{(byte) cmd, 1});
+            return;
+        }
+        if (cmd >= 0x70 && cmd <= 0x73) {       // file transfer (UpdateManager): the receiver answers
+            byte[] a = files.onFrame(frame);
+            if (a != null) reply(0xFF, a);
             return;
         }
         if (cmd == 0x60) {

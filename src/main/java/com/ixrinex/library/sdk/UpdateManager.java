@@ -10,7 +10,7 @@ import java.util.zip.CRC32;
  * Frames are BTCommandManager's (0x9E, check, flags, command, length, payload); while a transfer
  * runs BTCommandManager is in firmware update mode, so it neither sends nor parses, and every
  * frame from the watch comes here through responseDisposal. The watch answers each command with
- * a frame of the same command whose first payload byte is a state, 0 for OK:
+ * the protocol's response 0xFF {command, state}, state 0 for OK:
  * <ul>
  * <li>0x70 request: file size (4 bytes, little-endian) and CRC-32 (4 bytes); a state other than
  * 0 refuses the transfer.</li>
@@ -76,11 +76,12 @@ public class UpdateManager {
      * 处理手表发来的每一帧, 只取当前传输等待的应答
      */
     public synchronized void responseDisposal(byte[] data) {
-        if (file == null || data == null || data.length < 7 || data[0] != (byte) 0x9E || data[3] != awaiting) {
+        if (file == null || data == null || data.length < 8 || data[0] != (byte) 0x9E || data[3] != (byte) 0xFF
+                || data[6] != awaiting) {
             return;
         }
-        int state = data[6] & 0xFF;
-        switch (data[3]) {
+        int state = data[7] & 0xFF;
+        switch (data[6]) {
             case CMD_REQUEST:
                 if (listener != null) listener.onResponseUpdateRequest(state);
                 if (state == 0) {

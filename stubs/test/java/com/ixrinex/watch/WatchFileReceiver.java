@@ -1,14 +1,14 @@
-package com.ixrinex.standin;
+package com.ixrinex.watch;
 
 import java.io.ByteArrayOutputStream;
 import java.util.zip.CRC32;
 
 /**
  * Stand-in for the watch's side of UpdateManager's file transfer (firmware, UI, dial files and
- * DialTool pictures): takes each whole frame the phone sends and gives the watch's answer frame.
- * 0x70 request (size, CRC-32) is answered with refuseState (0 accepts), 0x71 packets (offset,
- * bytes) with 0 when they continue the file, 0x72 end with 0 when size and CRC-32 match; 0x73
- * cancels. Other commands are not its own: null.
+ * DialTool pictures), used by WatchStandIn: takes each whole frame the phone sends and gives the
+ * payload of the watch's 0xFF answer {command, state}. 0x70 request (size, CRC-32) is answered
+ * with refuseState (0 accepts), 0x71 packets (offset, bytes) with 0 when they continue the file,
+ * 0x72 end with 0 when size and CRC-32 match; 0x73 cancels, unanswered.
  */
 public class WatchFileReceiver {
 
@@ -20,7 +20,6 @@ public class WatchFileReceiver {
     private ByteArrayOutputStream buffer;
     private int size;
     private int crc;
-    private int serial;
 
     public synchronized byte[] onFrame(byte[] frame) {
         if (frame.length < 6 || frame[0] != (byte) 0x9E) return null;
@@ -54,13 +53,8 @@ public class WatchFileReceiver {
         }
     }
 
-    /** Answer frame: 0x9E, check, flags (response bit, rolling serial), command, length 1, state. */
-    private byte[] answer(byte command, int state) {
-        byte[] frame = {(byte) 0x9E, 0, (byte) ((serial++ & 0x0F) << 3 | 0x01), command, 1, 0, (byte) state};
-        byte sum = 0;
-        for (int i = 2; i < frame.length; i++) sum += frame[i];
-        frame[1] = sum;
-        return frame;
+    private static byte[] answer(byte command, int state) {
+        return new byte[]{command, (byte) state};
     }
 
     private static int int32(byte[] b, int at) {
