@@ -206,9 +206,9 @@ public class RecordFragment extends BaseFragment implements RecordContract.View 
         alertDialogText.setMessageText(fileStruct.getName());
         String cancel = UIUtils.getString(R.string.cancel);
         // Deletion runs only on the confirm answer, and cancel does nothing.
-        alertDialogText.setButton(UIUtils.getString(R.string.ok), cancel, new AlertDialogText.DialogListener() {
+        alertDialogText.setButton(UIUtils.getString(R.string.ok), cancel, new AlertDialogText.OnDialogButtonClickListener() {
             @Override
-            public void call(boolean answer) {
+            public void onDialogButtonClick(boolean answer) {
                 if (answer) {
                     mPresenter.deleteDeviceFile(fileStruct);
                 }
@@ -228,9 +228,9 @@ public class RecordFragment extends BaseFragment implements RecordContract.View 
         alertDialogText.setTitleText("加载录音");
         alertDialogText.setMessageText(jlFileBean.getFileName());
         String cancel = UIUtils.getString(R.string.cancel);
-        alertDialogText.setButton(UIUtils.getString(R.string.ok), cancel, new AlertDialogText.DialogListener() {
+        alertDialogText.setButton(UIUtils.getString(R.string.ok), cancel, new AlertDialogText.OnDialogButtonClickListener() {
             @Override
-            public void call(boolean answer) {
+            public void onDialogButtonClick(boolean answer) {
                 if (answer) {
                     // The device list is hidden before the fetch starts.
                     rvDeviceList.setVisibility(View.GONE);

@@ -144,9 +144,9 @@ public class RecordPlayFragment extends BaseFragment implements RecordPlayContra
         alertDialogText.setTitleText("加载录音");
         alertDialogText.setMessageText(fileStruct.getName());
         String cancel = UIUtils.getString(R.string.cancel);
-        alertDialogText.setButton(UIUtils.getString(R.string.ok), cancel, new AlertDialogText.DialogListener() {
+        alertDialogText.setButton(UIUtils.getString(R.string.ok), cancel, new AlertDialogText.OnDialogButtonClickListener() {
             @Override
-            public void call(boolean answer) {
+            public void onDialogButtonClick(boolean answer) {
                 if (answer) {
                     // The fetch runs only on the confirm answer.
                     mPresenter.getDeviceFile(fileStruct);

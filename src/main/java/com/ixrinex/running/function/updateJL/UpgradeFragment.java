@@ -21,7 +21,7 @@ import com.jieli.watchtool.ui.base.BaseFragment;
 import com.jieli.watchtool.ui.upgrade.FileSelectorAdapter;
 import com.ixrinex.running.bean.EventMainService;
 import com.ixrinex.running.utils.UIUtils;
-import com.qixiang.xrunning.R;
+import com.jieli.watchtool.R;
 
 import java.io.File;
 import java.util.List;
