@@ -1,11 +1,13 @@
 package com.ixrinex.running.bean;
 
 /**
- * A local audio file: name, title, duration in milliseconds and path.
+ * A music or record file on the phone.
  */
 public class MusicInfo {
+    /** File name with its extension. */
     private String name;
     private String title;
+    /** Duration in ms; 0 when unknown. */
     private long time;
     private String filePath;
 
