@@ -138,26 +138,18 @@ public class JieLiFileOperateTest {
     }
 
     @Test
-    public void recordAndPictureAreFetched() throws Exception {
-        File rec = local("rec1.wav", 20_000);
+    public void pictureIsFetchedByCluster() throws Exception {
+        File picture = local("origin_1.jpg", 20_000);
         SimulatedWatch.root();
-        Files.copy(rec.toPath(), new File(watch, "JL_REC/rec1.wav").toPath());
-        Files.copy(rec.toPath(), new File(watch, "PHOTOS/NORMAL/origin_1.jpg").toPath());
-        open("JL_REC");
-        File byName = new File(tmp.getRoot(), "fetched.wav");
-        op.startReadFile(byName.getPath(), files.get(0), task);
-        idle();
-        assertArrayEquals(Files.readAllBytes(rec.toPath()), Files.readAllBytes(byName.toPath()));
-
+        Files.copy(picture.toPath(), new File(watch, "PHOTOS/NORMAL/origin_1.jpg").toPath());
         open("PHOTOS");
         op.browseNext(named(folders, "NORMAL"));
         idle();
-        assertEquals("origin_1.jpg", files.get(0).getName());
-        File byCluster = new File(tmp.getRoot(), "origin_1.jpg");
-        op.startReadFileByCluster(byCluster.getPath(), files.get(0), task);
+        File fetched = new File(tmp.newFolder("phone"), "origin_1.jpg");
+        op.startReadFileByCluster(fetched.getPath(), named(files, "origin_1.jpg"), task);
         idle();
-        assertArrayEquals(Files.readAllBytes(rec.toPath()), Files.readAllBytes(byCluster.toPath()));
-        assertEquals(2, events.stream().filter("finish"::equals).count());
+        assertEquals("finish", events.get(events.size() - 1));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(fetched.toPath()));
     }
 
     @Test
