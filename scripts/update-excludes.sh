@@ -11,9 +11,12 @@ CP=$(tr '\n' ':' < target/classpath.txt)target/classes
 : > "$T/excluded"
 while :; do
   rm -rf "$T/out"; mkdir -p "$T/out"
-  javac -nowarn -Xmaxerrs 100000 -proc:none --release 17 -encoding UTF-8 -cp "$CP" -d "$T/out" @"$T/sources" > "$T/javac.log" 2>&1 || true
-  bad=$(grep -oE '^[^ :]+\.java:[0-9]+: error' "$T/javac.log" | cut -d: -f1 | sort -u || true)
-  [ -z "$bad" ] && break
+  rc=0; javac -nowarn -Xmaxerrs 100000 -proc:none --release 17 -encoding UTF-8 -cp "$CP" -d "$T/out" @"$T/sources" > "$T/javac.log" 2>&1 || rc=$?
+  bad=$(grep -aoE '^[^ :]+\.java:[0-9]+: error' "$T/javac.log" | cut -d: -f1 | sort -u || true)
+  if [ -z "$bad" ]; then
+    [ $rc -eq 0 ] || { echo "update-excludes: javac failed without naming a file:" >&2; tail -20 "$T/javac.log" >&2; exit 1; }
+    break
+  fi
   if grep -qv '^src/main/java/' <<<"$bad"; then
     echo "update-excludes: files outside src/main/java don't compile:" >&2; grep -v '^src/main/java/' <<<"$bad" >&2
     grep -A3 -F "$(grep -v '^src/main/java/' <<<"$bad" | head -1)" "$T/javac.log" | head -20 >&2; exit 1
