@@ -33,15 +33,31 @@ public class SOSContact {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getPhone() {
         return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public String getBleAddress() {
         return bleAddress;
     }
 
+    public void setBleAddress(String bleAddress) {
+        this.bleAddress = bleAddress;
+    }
+
     public boolean isSos() {
         return isSos;
+    }
+
+    public void setSos(boolean sos) {
+        isSos = sos;
     }
 }

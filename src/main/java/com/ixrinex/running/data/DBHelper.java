@@ -148,8 +148,12 @@ public class DBHelper {
         return getSleepBox().query();
     }
 
+    public Box<SOSContact> getSOSContactBox() {
+        return getBoxStore().boxFor(SOSContact.class);
+    }
+
     public QueryBuilder<SOSContact> getSOSContactQuery() {
-        return getBoxStore().boxFor(SOSContact.class).query();
+        return getSOSContactBox().query();
     }
 
     public Box<Sport> getSportBox() {

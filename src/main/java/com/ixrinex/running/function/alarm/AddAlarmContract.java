@@ -32,6 +32,7 @@ public interface AddAlarmContract {
          */
         int getPickerHourValue();
         int getPickerMinuteValue();
+        int getPickerTypeValue();
         /**
          *   显示星期重复视图
          */

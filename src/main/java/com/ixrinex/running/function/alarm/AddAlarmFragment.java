@@ -242,6 +242,10 @@ public class AddAlarmFragment extends BaseFragment implements AddAlarmContract.V
     public int getPickerMinuteValue() {
         return pickerMinute.getValue();
     }
+    @Override
+    public int getPickerTypeValue() {
+        return pickerType.getValue();
+    }
 
     // 每位对应一天：bit0 周一 … bit6 周日
     @Override

@@ -283,8 +283,8 @@ public class AddAlarmPresenter implements AddAlarmContract.Presenter {
     }
 
     /**
-     * A new record is created only when none was loaded. It gets remind type 3, alarm type 0 and
-     * enabled.
+     * A new record is created only when none was loaded. It gets remind type 3 and enabled; the
+     * picked type (its picker position), ring switch and ring index are stored with the time.
      */
     @Override
     public void saveReminder() {
@@ -300,6 +300,9 @@ public class AddAlarmPresenter implements AddAlarmContract.Presenter {
         remind.setStartHour(startHour);
         remind.setStartMinute(startMinute);
         remind.setRepeat(repeat);
+        remind.setAlarmType(mView.getPickerTypeValue());
+        remind.setRingEnable(ringEnable);
+        remind.setRingIndex(ringIndex);
         // Store before sending, because sendCommand queries the box again rather than using this
         // object.
         dbHelper.getRemindBox().put(remind);
@@ -355,6 +358,8 @@ public class AddAlarmPresenter implements AddAlarmContract.Presenter {
                 alarmClockReturn.setHour(remind.getStartHour());
                 alarmClockReturn.setMinute(remind.getStartMinute());
                 alarmClockReturn.setRepeat(remind.getRepeat());
+                alarmClockReturn.setRingEnable(remind.isRingEnable());
+                alarmClockReturn.setRingIndex(remind.getRingIndex());
                 alarmClockList.add(alarmClockReturn);
             }
             if (alarmClockList.isEmpty()) {

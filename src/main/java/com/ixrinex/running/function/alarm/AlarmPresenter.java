@@ -55,10 +55,11 @@ public class AlarmPresenter implements AlarmContract.Presenter {
 
     private void getAlarmClockData() {
         Observable.create((ObservableOnSubscribe<List<Remind>>) emitter -> {
-            // Only records with remind type 3 and alarm type 0 are listed and counted.
+            // Records with remind type 3 are listed and counted, general (alarm type 0) and
+            // medicine (1) alike; alarm type 3 is the drink reminders' own.
             List<Remind> reminds = dbHelper.getRemindQuery()
                     .equal(Remind_.remindType, 3)
-                    .equal(Remind_.alarmType, 0)
+                    .notEqual(Remind_.alarmType, 3)
                     .build()
                     .find();
             emitter.onNext(reminds);
@@ -145,6 +146,8 @@ public class AlarmPresenter implements AlarmContract.Presenter {
                 alarmClockReturn.setHour(remind.getStartHour());
                 alarmClockReturn.setMinute(remind.getStartMinute());
                 alarmClockReturn.setRepeat(remind.getRepeat());
+                alarmClockReturn.setRingEnable(remind.isRingEnable());
+                alarmClockReturn.setRingIndex(remind.getRingIndex());
                 alarmClockList.add(alarmClockReturn);
             }
             if (alarmClockList.isEmpty()) {

@@ -124,7 +124,7 @@ public class ContactsFragment extends BaseFragment implements ContactsContract.V
 
     private ContactsAdapter.OnItemSelectListenner onItemSelectListenner = new ContactsAdapter.OnItemSelectListenner() {
         @Override
-        public void onItemSelect(int position, boolean isSelected) {
+        public void onItemSelectListener(int position, boolean isSelected) {
             mPresenter.selectContacts(position, isSelected);
         }
     };
@@ -274,9 +274,9 @@ public class ContactsFragment extends BaseFragment implements ContactsContract.V
         alertDialogText.setTitleText("");
         alertDialogText.setMessageText(message);
         alertDialogText.setButton(UIUtils.getString(R.string.ok), "",
-                new AlertDialogText.ButtonHandler() {
+                new AlertDialogText.OnDialogButtonClickListener() {
                     @Override
-                    public void onConfirmed(boolean isConfirmed) {
+                    public void onDialogButtonClick(boolean isConfirmed) {
                     }
                 });
         alertDialogText.show();
