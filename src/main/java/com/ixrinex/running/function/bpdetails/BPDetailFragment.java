@@ -248,6 +248,7 @@ public class BPDetailFragment extends BaseFragment implements BPDetailContract.V
     @Override
     public void showLastProgressView(int low, int heigh, String value) {
         progressBPLow.setValue(low);//低压
+        progressBPHeight.setValue(heigh);//高压
         tv_bp_value.setText(heigh + "/" + low);
     }
 

@@ -330,7 +330,7 @@ public class HRDetailPresenter implements HRDetailContract.Presenter {
         SparseArray<HeartRate> sparseArray = new SparseArray<>();
 
         //静息心率: 测量时 取最低最高
-        int min = 0, max = 0,ave=0,count=0;
+        int min = Integer.MAX_VALUE, max = 0,ave=0,count=0;
         int lastIndex = -1;
 
         int length = data.size();
@@ -344,7 +344,8 @@ public class HRDetailPresenter implements HRDetailContract.Presenter {
             // The last reading always takes its slot, replacing whatever was stored there.
             if (i == length - 1) {//最后一个点 需要保存
                 sparseArray.put(index, heartRate);
-                max = min = value;
+                max = Math.max(max, value);
+                min = Math.min(min, value);
             } else {//在30分钟内只取 最大或最小 或者 第一个点
                 // Readings are grouped by consecutive runs of the same slot. Within a run, a later
                 // reading replaces the stored one only when it passes the running max or min,

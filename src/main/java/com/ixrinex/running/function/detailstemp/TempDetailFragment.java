@@ -170,7 +170,7 @@ public class TempDetailFragment extends BaseFragment implements TempDetailContra
             }
         }
 
-        class Itemclick implements PickerItemListener {
+        class Itemclick implements DetailFragment.PickerItemListener {
             @Override
             public void onClick(int position) {
                 // currentPosition is computed once, so this keeps measuring against the real today

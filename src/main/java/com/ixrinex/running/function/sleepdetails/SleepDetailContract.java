@@ -18,15 +18,16 @@ public interface SleepDetailContract {
 
         void showTvDate(String date); //展示当前的日期
 
-        void showTvSleepTimes(String deep, String light, String REM,
-                              String awake); //深中浅清醒
+        void showTvSleepTimes(String awake, String light, String deep,
+                              String total); //清醒 浅睡 深睡 总睡眠
 
         void showDayChartData(DaySleepPool data); //展示一天的数据
 
         /**
-         * Values arrive already formatted as strings, except allMinute, which is an int.
+         * Values arrive already formatted as strings, except times (the sleep in minutes), which
+         * is an int. timesmint is the sleep in hours, hourUnit1 its unit.
          */
-        void showTvDayData(String total, int allMinute, String start, String end, String awake);//展示一天的总数据
+        void showTvDayData(String describe, int times, String hourUnit1, String timesmint, String hourUnit2);//展示一天的总数据
     }
 
     /**
