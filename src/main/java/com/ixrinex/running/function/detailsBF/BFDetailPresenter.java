@@ -159,7 +159,7 @@ public class BFDetailPresenter implements BFDetailContract.Presenter {
      * Resets the chart, statistics, list and selection to placeholders for a day with no records.
      */
     private void initData(){
-        List<BFChartEntry> hrEntryList = new ArrayList<>();
+        ArrayList<BFChartEntry> hrEntryList = new ArrayList<>();
         mView.showDayChartData(hrEntryList,chartMaxValue);
 
         final String defaultStr = UIUtils.getString(R.string.home_default_value);
@@ -234,7 +234,7 @@ public class BFDetailPresenter implements BFDetailContract.Presenter {
         if (!bloodFatList.isEmpty()) {
             SparseArray<BloodFat> sparseArray = screeningIntervalData(bloodFatList);
             chartSparseArray = new SparseArray<>();
-            List<BFChartEntry> hrEntryList = new ArrayList<>();
+            ArrayList<BFChartEntry> hrEntryList = new ArrayList<>();
             int lastPosition = 0;
             // 48 half-hour slots per day
             for (int index = 0; index < 48; index++) {

@@ -209,7 +209,7 @@ public class HRDetailPresenter implements HRDetailContract.Presenter {
      * 显示默认的数据
      */
     private void initData() {
-        List<HRChartEntry> valueList = new ArrayList<>();
+        ArrayList<HRChartEntry> valueList = new ArrayList<>();
         mView.showDayChartData(valueList);
         String defaultValue = UIUtils.getString(R.string.home_default_value);
         mView.showTvHeartRateValue(defaultValue, defaultValue, defaultValue);
@@ -290,7 +290,7 @@ public class HRDetailPresenter implements HRDetailContract.Presenter {
             //缓存图表被点击所用的数据
             chartSparseArray = new SparseArray<>();
 
-            List<HRChartEntry> heartRateList = new ArrayList<>();
+            ArrayList<HRChartEntry> heartRateList = new ArrayList<>();
             // The default selection is the last slot that has data. It stays 0 when no reading
             // falls in slots 0-47.
             int lastValidPos = 0;
