@@ -31,11 +31,23 @@ public class GPSSportTrack {
         return startTimeStamp;
     }
 
+    public void setStartTimeStamp(int startTimeStamp) {
+        this.startTimeStamp = startTimeStamp;
+    }
+
     public double getLongitude() {
         return longitude;
     }
 
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
     public double getLatitude() {
         return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
     }
 }

@@ -88,12 +88,20 @@ public class DBHelper {
         return getBloodSugarBox().query();
     }
 
+    public Box<GPSSport> getGPSSportBox() {
+        return getBoxStore().boxFor(GPSSport.class);
+    }
+
     public QueryBuilder<GPSSport> getGPSSportQuery() {
-        return getBoxStore().boxFor(GPSSport.class).query();
+        return getGPSSportBox().query();
+    }
+
+    public Box<GPSSportTrack> getGPSSportTrackBox() {
+        return getBoxStore().boxFor(GPSSportTrack.class);
     }
 
     public QueryBuilder<GPSSportTrack> getGPSSportTrackQuery() {
-        return getBoxStore().boxFor(GPSSportTrack.class).query();
+        return getGPSSportTrackBox().query();
     }
 
     public Box<HeartRate> getHeartRateBox() {

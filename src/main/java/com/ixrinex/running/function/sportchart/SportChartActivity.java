@@ -87,7 +87,7 @@ public class SportChartActivity extends BaseActivity {
     @Override
     protected void initView() {
         String dateStr = getIntent().getStringExtra("dateStr");
-        int sportType = getIntent().getIntExtra("sportType",1);
+        int sportType = getIntent().getIntExtra("sportType",0);
         if( mView == null ){
             mView = SportChartFragment.newInstance( "" );
             FragmentUtils.addFragmentToActivity( getSupportFragmentManager(),mView,R.id.fragment_sport );

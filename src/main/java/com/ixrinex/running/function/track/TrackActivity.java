@@ -1,5 +1,6 @@
 package com.ixrinex.running.function.track;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -115,12 +116,14 @@ public class TrackActivity extends BaseActivity {
             mView = TrackFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
         }
+        mPresenter = new TrackPresenter(mView);
         getPermissionv();
     }
 
     private void getPermissionv(){
         Log.e("TAG", "getPermission1");
         ArrayList<String> permissionList = new ArrayList<>();
+        permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Log.e("TAG", "getPermission2");
         }

@@ -15,6 +15,7 @@ import com.ixrinex.data.bean.GPSSport;
 import com.ixrinex.running.R;
 import com.ixrinex.running.base.BaseFragment;
 import com.ixrinex.running.bean.EventTrackService;
+import com.ixrinex.running.function.trackmap.TrackMapActivity;
 import com.ixrinex.running.utils.UIUtils;
 import com.ixrinex.running.utils.Utils;
 import com.ixrinex.running.view.AlertDialogText;
@@ -87,7 +88,12 @@ public class TrackFragment extends BaseFragment implements TrackContract.View{
                 }
                 break;
             case R.id.img_track_map:
-
+                // The map of the run going on, from where it started, on the map chosen at start.
+                Intent intent = new Intent(mActivity, TrackMapActivity.class);
+                intent.putExtra("track_timeStamp", mPresenter.getSportTimeStamp());
+                intent.putExtra("type", mapType);
+                intent.putExtra("location", mPresenter.getLocation());
+                startActivity(intent);
                 break;
         }
 

@@ -1,5 +1,6 @@
 package com.ixrinex.running.function.trackhistory;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +22,7 @@ import com.ixrinex.data.bean.GPSSport;
 import com.ixrinex.running.R;
 import com.ixrinex.running.adapter.TrackHistoryAdapter;
 import com.ixrinex.running.base.BaseFragment;
+import com.ixrinex.running.function.trackmap.TrackMapActivity;
 import com.ixrinex.running.utils.UIUtils;
 
 import java.util.ArrayList;
@@ -122,7 +124,12 @@ public class TrackHistoryFragment extends BaseFragment implements TrackHistoryCo
     class SportItemClickListener extends OnItemClickListener {
         @Override
         public void onItemClick(RecyclerView.ViewHolder vh, int position) {
-
+            // The run's map, with its date shown.
+            GPSSport gpsSport = trackHistoryAdapter.getItem(position);
+            Intent intent = new Intent(mActivity, TrackMapActivity.class);
+            intent.putExtra("track_timeStamp", gpsSport.getTimeStamp());
+            intent.putExtra("track_show_date", true);
+            startActivity(intent);
         }
     }
 

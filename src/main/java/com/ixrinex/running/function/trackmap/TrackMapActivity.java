@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.ixrinex.running.R;
 import com.ixrinex.running.base.BaseActivity;
+import com.tool.library.FragmentUtils;
 
 /**
  * <p>描述：当次运动的轨迹地图页面
@@ -25,6 +26,7 @@ public class TrackMapActivity extends BaseActivity {
     @BindView(R.id.toolbar_theme_title)
     TextView toolbarTitle;
 
+    private TrackMapFragment mView;
     private TrackMapPresenter mPresenter;
 
     @Override
@@ -76,6 +78,11 @@ public class TrackMapActivity extends BaseActivity {
         boolean isShowDate = intent.getBooleanExtra("track_show_date", false);
         int type = intent.getIntExtra("type", 0);
         Location location = intent.getParcelableExtra("location");
+        if (mView == null) {
+            mView = TrackMapFragment.newInstance(type);
+            FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
+        }
+        mPresenter = new TrackMapPresenter(mView, timeStamp, isShowDate, location);
     }
 
     @Override
