@@ -65,6 +65,7 @@ public class MineFragment extends BaseLazyFragment implements MineContract.View 
     @BindView(R.id.ll_mine_metric) LinearLayout llMetric;
     @BindView(R.id.tv_mine_metric_mode) TextView tvMetricMode;
     @BindView(R.id.ll_mine_restore) LinearLayout llRestore;
+    @BindView(R.id.ll_mine_about) LinearLayout llAbout;
     @BindView(R.id.ll_mine_firmware) LinearLayout llFirmware;
     @BindView(R.id.tv_mine_firmware) TextView tvFirmware;
     @BindView(R.id.ll_mine_ui) LinearLayout llUI;

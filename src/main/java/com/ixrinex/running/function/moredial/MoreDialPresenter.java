@@ -265,7 +265,7 @@ public class MoreDialPresenter implements MoreDialContract.Presenter {
 
     private void setDialList1(int total, int select) {
         total = Math.min(total, massiveDialList.size());
-        List<ItemMoreDial> list = new ArrayList<>();
+        ArrayList<ItemMoreDial> list = new ArrayList<>();
         for (int i = 0; i < total; i++) {
             ItemMoreDial item = new ItemMoreDial();
             item.setSelected(i == select);

@@ -224,6 +224,7 @@ public class QRCodeFragment extends BaseFragment implements QRCodeContract.View 
     @Override
     public void showImageQRCode(Bitmap bitmap) {
         imgQRCode.setImageBitmap(bitmap);
+        showSaveView();
     }
 
     @Override
