@@ -46,7 +46,7 @@ public class SleepDetailPresenter implements SleepDetailContract.Presenter {
     private String currentDate;
     // first day of the chart: the week's Monday or the month's 1st
     private String chartStartDate;
-    private DaySleepPool[] dayPools = new DaySleepPool[0];
+    private DaySleepPool[] dayPools;
 
     public SleepDetailPresenter(SleepDetailContract.View view) {
         mView = view;
@@ -130,9 +130,6 @@ public class SleepDetailPresenter implements SleepDetailContract.Presenter {
      */
     @Override
     public void setDayChartData(int timeSpan) {
-        if (timeSpan < 0 || timeSpan >= dayPools.length) {
-            return;
-        }
         DaySleepPool pool = dayPools[timeSpan];
         mView.showDayChartData(pool);
         int light = phase(pool, 1);

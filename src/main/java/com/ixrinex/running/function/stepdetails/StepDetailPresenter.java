@@ -45,7 +45,7 @@ public class StepDetailPresenter implements StepDetailContract.Presenter {
     private String currentDate;
     // First day shown by the chart (the day itself, the week's Monday, the month's 1st)
     private String chartStartDate;
-    private float[] chartValues = new float[0];
+    private float[] chartValues;
 
     /**
      * dateStr is the day to open on; null (from Home) opens today.
@@ -149,9 +149,6 @@ public class StepDetailPresenter implements StepDetailContract.Presenter {
 
     @Override
     public void setChartSelectedData(int pos) {
-        if (pos < 0 || pos >= chartValues.length) {
-            return;
-        }
         String describe;
         if (tabType == 0) {
             describe = Utils.formatTimeString(pos) + ":00-" + Utils.formatTimeString(pos + 1) + ":00";
