@@ -23,8 +23,14 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.ixrinex.running.main.App;
+import com.ixrinex.standin.WebServerStandIn;
+import com.ixrinex.watch.WatchGattShadow;
+import com.ixrinex.watch.WatchStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +44,8 @@ import java.util.regex.Pattern;
  * The start harness (README: {@code mvn -q -Pstart test}): does the host's part and no more. It finds the activity
  * that the manifest marks MAIN/LAUNCHER, and Robolectric starts it with the manifest's application; each activity
  * that the app then starts is started in turn, as Android would. Every screen is written as a PNG under
- * target/screens/ and its texts are printed.
+ * target/screens/ and its texts are printed. The watch stand-in advertises nearby, so a scan finds a watch to bind,
+ * and the web server stand-in answers at the addresses the settings (App.mAppConfigMap) are pointed at.
  */
 public class StartHarness {
 
@@ -74,10 +81,15 @@ public class StartHarness {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = WatchGattShadow.class)
     public static class Launch {
         @Test
         public void launch() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
+            WatchStandIn watch = new WatchStandIn("C0:FF:EE:00:00:01", "X-Watch").install();
+            watch.startAdvertising();
+            WebServerStandIn server = WebServerStandIn.start();
+            App.mAppConfigMap.putAll(server.settings());
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setComponent(new ComponentName(app, System.getProperty("startharness.launcher")));
             for (int screen = 1; intent != null && screen <= 5; screen++) {
@@ -95,6 +107,8 @@ public class StartHarness {
                     intent = shadowOf(app).getNextStartedActivity();
                 }
             }
+            watch.uninstall();
+            server.close();
         }
 
         static void show(String name, View root) throws Exception {
