@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class FileBrowseManager {
-    public static final int PAGE_SIZE = 10;
+    private static final int PAGE_SIZE = 10;
 
     private static FileBrowseManager instance;
 
