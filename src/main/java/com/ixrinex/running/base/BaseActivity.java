@@ -21,8 +21,9 @@ import java.util.List;
 
 /**
  * Activity 基类
- * onCreate sets the layout, binds the views and then runs init, initToolbar, initView, initEvent and
- * getPermission in that order: presenters made in initView exist before the fragments' initEvent.
+ * onCreate sets the layout, binds the views and then runs init, initToolbar, initView and initEvent in that
+ * order: presenters made in initView exist before the fragments' initEvent. A screen asks for its permissions
+ * itself (getPermission) when it needs them.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -43,7 +44,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         initToolbar();
         initView();
         initEvent();
-        getPermission();
     }
 
     @Override

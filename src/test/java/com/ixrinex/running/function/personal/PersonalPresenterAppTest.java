@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Personal info kept in cm and kg, shown and picked in ft and lb when the metric setting is off. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalPresenterTest {
+public class PersonalPresenterAppTest {
     private String height, weight, name = "", toast;
     private String[] items;
     private int which;

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The sedentary interval: 10 to 600 minutes in steps of 10; a position or value outside falls back to 10. */
 @RunWith(RobolectricTestRunner.class)
-public class SedentaryPresenterTest {
+public class SedentaryPresenterAppTest {
     private String[] values;
     private int index = -1;
     private String interval;

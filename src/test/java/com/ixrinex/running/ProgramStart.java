@@ -1,0 +1,126 @@
+package com.ixrinex.running;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrinex.running.data.PreferencesHelper;
+import com.ixrinex.running.function.connect.ConnectActivity;
+import com.ixrinex.running.main.App;
+import com.ixrinex.running.main.MainActivity;
+import com.ixrinex.running.main.StartActivity;
+import com.ixrinex.standin.WebServerStandIn;
+import com.ixrinex.watch.WatchStandIn;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test helper: the program started as a user starts it, from the launcher, with the watch stand-in nearby and the
+ * web server stand-in behind the settings. Each activity the app starts is built in turn, as Android would.
+ * Tests that use it start App, which opens the ObjectBox store: they are named *AppTest.
+ */
+public final class ProgramStart implements Closeable {
+    public static final String WATCH = "C0:FF:EE:00:00:01";
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final WatchStandIn watch = new WatchStandIn(WATCH, "X-Watch").install();
+    public final WebServerStandIn server;
+    public MainActivity main;
+
+    public ProgramStart() throws IOException {
+        server = WebServerStandIn.start();
+        App.mAppConfigMap.putAll(server.settings());
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** Runs the main looper's due work until the condition holds (worker threads get up to 5 s). */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The launcher, as the home screen starts it. */
+    public StartActivity launch() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        idle();
+        return start;
+    }
+
+    /** The launcher, then MainActivity with its tabs. */
+    public MainActivity startMain() {
+        launch();
+        main = next(MainActivity.class);
+        until(() -> App.getInstance().getMainService() != null);
+        return main;
+    }
+
+    /** The activity the app started last, built as Android would. */
+    public <T extends Activity> T next(Class<T> cls) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Clicks a view of MainActivity's tabs (or of the given activity). */
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + id, view);
+        view.performClick();
+        idle();
+    }
+
+    /** J2 from the Install tab: its connect row opens ConnectActivity, the scan lists the watch, a tap binds it. */
+    public ConnectActivity bind() throws InterruptedException {
+        click(main, R.id.tv_install_unbind);
+        ConnectActivity connect = next(ConnectActivity.class);
+        watch.awaitScanStarted();
+        watch.advertise();
+        RecyclerView list = connect.findViewById(R.id.rv_connect_device);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        until(() -> watch.bound && PreferencesHelper.getInstance().isDeviceBind() && connect.isFinishing());
+        return connect;
+    }
+
+    @Override
+    public void close() {
+        watch.uninstall();
+        server.close();
+    }
+}
