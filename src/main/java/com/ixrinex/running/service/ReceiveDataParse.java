@@ -500,14 +500,12 @@ public class ReceiveDataParse implements IReceiveListener {
 					continue;
 				}
 				Steps step = null;
-				// Only the first slot is looked up in the database by date, device and timestamp.
-				// Every later slot is built as a new entity.
-				if (i == 0) {
-					Query<Steps> queryHeartRate = dbHelper.getStepsQuery()
-							.equal(Steps_.bleAddress, bleAddress).equal(Steps_.date, dataStr)
-							.equal(Steps_.dayData, false).equal(Steps_.timestamp, time).build();
-					step = queryHeartRate.findFirst();
-				}
+				// Each slot is looked up in the database by date, device and timestamp, so a second
+				// delivery of the day updates its rows instead of adding them again.
+				Query<Steps> queryHeartRate = dbHelper.getStepsQuery()
+						.equal(Steps_.bleAddress, bleAddress).equal(Steps_.date, dataStr)
+						.equal(Steps_.dayData, false).equal(Steps_.timestamp, time).build();
+				step = queryHeartRate.findFirst();
 				if (step == null) {
 					step = new Steps();
 					int hour = BtPactUtil.timestampToHour(time);
