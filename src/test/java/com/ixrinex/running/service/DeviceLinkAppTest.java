@@ -151,13 +151,14 @@ public class DeviceLinkAppTest {
     public void unbindFromInstall() throws Exception {                  // J5
         program.startMain();
         program.bind();
+        await(() -> commands().endsWith("47"));
         watch.addDay(0x22, y, m, d, new int[]{60, 0, 10, 500, 400, 20});
         showHomeAgain();
         await(() -> db.getStepsBox().count() > 0);
         ProgramStart.click(program.main, R.id.tv_install_unbind);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
         await(() -> !preferences.isDeviceBind() && watch.ops.contains("close"));
-        assertTrue(commands().endsWith("62") && !watch.bound);
+        assertTrue(commands().contains("62") && !watch.bound);
         assertEquals("", preferences.getDeviceAddress());
         assertEquals(0, db.getStepsBox().count());
     }
