@@ -24,6 +24,7 @@ import com.ixrinex.watch.WatchStandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -42,11 +43,42 @@ public final class ProgramStart implements Closeable {
     public final WebServerStandIn server;
     public MainActivity main;
 
+    /**
+     * The app's process-wide singletons, dropped when a run closes: Robolectric runs every test in one process, and
+     * the next test's App would otherwise find this run's service, link and settings still wired into them.
+     */
+    static final String[] SINGLETONS = {"com.ixrinex.running.data.PreferencesHelper", "com.ixrinex.running.data.DBHelper",
+            "com.ixrinex.library.sdk.BTBluetoothManager", "com.ixrinex.library.sdk.BTCommandManager",
+            "com.ixrinex.library.sdk.SendCommandManager", "com.ixrinex.library.sdk.UpdateManager",
+            "com.ixrinex.running.single.WeatherData", "com.ixrinex.running.single.FindPhoneAndCall",
+            "com.ixrinex.running.single.MusicPlaybackControl", "org.greenrobot.eventbus.EventBus"};
+
     public ProgramStart() throws IOException {
         server = WebServerStandIn.start();
         App.mAppConfigMap.putAll(server.settings());
         LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    private final java.util.List<ActivityController<?>> built = new java.util.ArrayList<>();
+
+    private <T extends Activity> ActivityController<T> built(ActivityController<T> controller) {
+        built.add(controller);
+        return controller;
+    }
+
+    private static void forget(String name) {
+        try {
+            Class<?> cls = Class.forName(name);
+            for (java.lang.reflect.Field f : cls.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == cls) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper's due work until the condition holds (worker threads get up to 5 s). */
@@ -72,7 +104,7 @@ public final class ProgramStart implements Closeable {
 
     /** The launcher, as the home screen starts it. */
     public StartActivity launch() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StartActivity start = built(Robolectric.buildActivity(StartActivity.class).setup()).get();
         idle();
         return start;
     }
@@ -90,7 +122,7 @@ public final class ProgramStart implements Closeable {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("no activity was started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        T activity = built(Robolectric.buildActivity(cls, intent).setup()).get();
         idle();
         return activity;
     }
@@ -122,5 +154,11 @@ public final class ProgramStart implements Closeable {
     public void close() {
         watch.uninstall();
         server.close();
+        for (ActivityController<?> c : built) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();   // Home's polling thread ends with it
+        }
+        for (String name : SINGLETONS) forget(name);
+        for (String name : new String[]{"BleConnect", "DeviceCmd", "NewFirmwa", "Notification", "RealTimeData",
+                "RealTimeDataBloodSugar", "SynchProgress", "TimeChange"}) forget("com.ixrinex.running.callback.Callback" + name);
     }
 }

@@ -310,7 +310,7 @@ public class WatchStandIn {
     }
 
     boolean onWrite(BluetoothGatt g, BluetoothGattCharacteristic ch, byte[] value) {
-        if (value == null || ch.getUuid().equals(ConstantsUUID.NOTIFY_CHAR_UUID)) return false;
+        if (value == null || g != gatt || ch.getUuid().equals(ConstantsUUID.NOTIFY_CHAR_UUID)) return false;
         byte[] copy = value.clone();
         WatchGattShadow.post(() -> {
             appCallback.onCharacteristicWrite(g, ch, BluetoothGatt.GATT_SUCCESS);
