@@ -24,6 +24,7 @@ import com.ixrinex.watch.WatchStandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -41,6 +42,9 @@ public final class ProgramStart implements Closeable {
     public final WatchStandIn watch = new WatchStandIn(WATCH, "X-Watch").install();
     public final WebServerStandIn server;
     public MainActivity main;
+    /** MainActivity's lifecycle: another screen covering it pauses it, the way back resumes it. */
+    public ActivityController<MainActivity> mainLife;
+    private ActivityController<?> last;
 
     public ProgramStart() throws IOException {
         server = WebServerStandIn.start();
@@ -78,9 +82,11 @@ public final class ProgramStart implements Closeable {
     }
 
     /** The launcher, then MainActivity with its tabs. */
+    @SuppressWarnings("unchecked")
     public MainActivity startMain() {
         launch();
         main = next(MainActivity.class);
+        mainLife = (ActivityController<MainActivity>) last;
         until(() -> App.getInstance().getMainService() != null);
         return main;
     }
@@ -90,9 +96,10 @@ public final class ProgramStart implements Closeable {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("no activity was started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        last = controller;
         idle();
-        return activity;
+        return controller.get();
     }
 
     /** Clicks a view of MainActivity's tabs (or of the given activity). */

@@ -10,7 +10,8 @@ import androidx.fragment.app.Fragment;
 /**
  * 懒加载 Fragment：ViewPager 的页面第一次可见时才加载数据
  * The pager reports a page's visibility through setUserVisibleHint; a page that is already visible when its view
- * is created reports it then. onFragmentFirstVisible runs once, before the first onFragmentVisibleChange(true).
+ * is created reports it then; the visible page is hidden while another screen covers it and shown again on return.
+ * onFragmentFirstVisible runs once, before the first onFragmentVisibleChange(true).
  */
 public abstract class LazyLoadFragment extends Fragment {
 
@@ -31,6 +32,20 @@ public abstract class LazyLoadFragment extends Fragment {
         if (getUserVisibleHint()) {
             onVisibility(true);
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getView() != null && getUserVisibleHint()) {
+            onVisibility(true);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        onVisibility(false);
     }
 
     private void onVisibility(boolean isVisibleToUser) {
