@@ -101,7 +101,8 @@ public class MainTabsAppTest {
         program.watch.functionConfig1 = 0x3800;
         program.bind();
         RecyclerView home = main.findViewById(R.id.rv_main_home);
-        ProgramStart.until(() -> home.getAdapter().getItemCount() == 11);
+        ProgramStart.until(() -> home.getAdapter().getItemCount() == 11      // and the setup after binding has run
+                && program.watch.frames.stream().anyMatch(f -> f[3] == 0x2D));
         while (shadowOf(program.app).getNextStartedActivity() != null) ;
     }
 
