@@ -42,16 +42,10 @@ public final class ProgramStart implements Closeable {
     public final WatchStandIn watch = new WatchStandIn(WATCH, "X-Watch").install();
     public final WebServerStandIn server;
     public MainActivity main;
+    /** MainActivity's lifecycle: another screen covering it pauses it, the way back resumes it. */
+    public ActivityController<MainActivity> mainLife;
+    private ActivityController<?> last;
 
-    /**
-     * The app's process-wide singletons, dropped when a run closes: Robolectric runs every test in one process, and
-     * the next test's App would otherwise find this run's service, link and settings still wired into them.
-     */
-    static final String[] SINGLETONS = {"com.ixrinex.running.data.PreferencesHelper", "com.ixrinex.running.data.DBHelper",
-            "com.ixrinex.library.sdk.BTBluetoothManager", "com.ixrinex.library.sdk.BTCommandManager",
-            "com.ixrinex.library.sdk.SendCommandManager", "com.ixrinex.library.sdk.UpdateManager",
-            "com.ixrinex.running.single.WeatherData", "com.ixrinex.running.single.FindPhoneAndCall",
-            "com.ixrinex.running.single.MusicPlaybackControl", "org.greenrobot.eventbus.EventBus"};
 
     public ProgramStart() throws IOException {
         server = WebServerStandIn.start();
@@ -67,19 +61,6 @@ public final class ProgramStart implements Closeable {
         return controller;
     }
 
-    private static void forget(String name) {
-        try {
-            Class<?> cls = Class.forName(name);
-            for (java.lang.reflect.Field f : cls.getDeclaredFields()) {
-                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == cls) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Runs the main looper's due work until the condition holds (worker threads get up to 5 s). */
     public static void until(BooleanSupplier condition) {
@@ -110,9 +91,11 @@ public final class ProgramStart implements Closeable {
     }
 
     /** The launcher, then MainActivity with its tabs. */
+    @SuppressWarnings("unchecked")
     public MainActivity startMain() {
         launch();
         main = next(MainActivity.class);
+        mainLife = (ActivityController<MainActivity>) last;
         until(() -> App.getInstance().getMainService() != null);
         return main;
     }
@@ -122,9 +105,10 @@ public final class ProgramStart implements Closeable {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("no activity was started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = built(Robolectric.buildActivity(cls, intent).setup()).get();
+        ActivityController<T> controller = built(Robolectric.buildActivity(cls, intent).setup());
+        last = controller;
         idle();
-        return activity;
+        return controller.get();
     }
 
     /** Clicks a view of MainActivity's tabs (or of the given activity). */
@@ -157,8 +141,5 @@ public final class ProgramStart implements Closeable {
         for (ActivityController<?> c : built) {
             if (!c.get().isDestroyed()) c.pause().stop().destroy();   // Home's polling thread ends with it
         }
-        for (String name : SINGLETONS) forget(name);
-        for (String name : new String[]{"BleConnect", "DeviceCmd", "NewFirmwa", "Notification", "RealTimeData",
-                "RealTimeDataBloodSugar", "SynchProgress", "TimeChange"}) forget("com.ixrinex.running.callback.Callback" + name);
     }
 }

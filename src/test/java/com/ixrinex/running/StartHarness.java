@@ -81,7 +81,7 @@ public class StartHarness {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = WatchGattShadow.class)
+    @Config(application = App.class, shadows = WatchGattShadow.class)
     public static class Launch {
         @Test
         public void launch() throws Exception {
