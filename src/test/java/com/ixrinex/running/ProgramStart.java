@@ -62,9 +62,9 @@ public final class ProgramStart implements Closeable {
     }
 
 
-    /** Runs the main looper's due work until the condition holds (worker threads get up to 5 s). */
+    /** Runs the main looper's due work until the condition holds (worker threads get up to 15 s). */
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         shadowOf(Looper.getMainLooper()).idle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

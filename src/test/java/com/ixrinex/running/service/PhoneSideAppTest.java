@@ -150,8 +150,12 @@ public class PhoneSideAppTest {
         List<Integer> keys = new ArrayList<>();
         ProgramStart.until(() -> {
             keys.clear();
-            for (Intent i : shadowOf(program.app).getBroadcastIntents()) {
-                if (Intent.ACTION_MEDIA_BUTTON.equals(i.getAction())) keys.add(((KeyEvent) i.getParcelableExtra(Intent.EXTRA_KEY_EVENT)).getKeyCode());
+            try {                                                // the keys are sent from a worker thread
+                for (Intent i : shadowOf(program.app).getBroadcastIntents()) {
+                    if (Intent.ACTION_MEDIA_BUTTON.equals(i.getAction())) keys.add(((KeyEvent) i.getParcelableExtra(Intent.EXTRA_KEY_EVENT)).getKeyCode());
+                }
+            } catch (java.util.ConcurrentModificationException e) {
+                return false;
             }
             return keys.size() == 4;
         });
