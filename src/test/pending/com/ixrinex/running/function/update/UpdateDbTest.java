@@ -1,0 +1,105 @@
+package com.ixrinex.running.function.update;
+
+import static com.ixrinex.running.ProgramRun.clickDialog;
+import static com.ixrinex.running.ProgramRun.dialogText;
+import static com.ixrinex.running.ProgramRun.toastText;
+import static com.ixrinex.running.ProgramRun.until;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixrinex.running.ProgramRun;
+import com.ixrinex.running.R;
+import com.ixrinex.running.function.updateJL.UpgradeFragment;
+import com.ixrinex.running.utils.UIUtils;
+import com.ixrinex.standin.ServiceBindingShadow;
+import com.ixrinex.watch.WatchGattShadow;
+import com.tool.library.FileUtils;
+
+import java.io.File;
+import java.util.Random;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** J40: firmware update from the Mine tab's screen, checked on the server stand-in and sent to the watch stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ServiceBindingShadow.class, WatchGattShadow.class})
+public class UpdateDbTest {
+    ProgramRun run;
+    ActivityController<UpdateActivity> screen;
+    final byte[] firmware = new byte[700];
+
+    UpdateActivity open(int functionConfig1) throws Exception {
+        new Random(3).nextBytes(firmware);
+        run = new ProgramRun().connect(w -> w.functionConfig1 = functionConfig1);   // watch on 1.0.0.0
+        run.server.setUpdate("OTA", "0.0.1", firmware);
+        screen = Robolectric.buildActivity(UpdateActivity.class, new Intent().putExtra("ota_update_type", 0)).setup();
+        return screen.get();
+    }
+
+    void checkAndConfirm(UpdateActivity a) {
+        a.findViewById(R.id.bt_update_check).performClick();
+        until("the new version offered", () -> UIUtils.getString(R.string.update_new).equals(dialogText(R.id.tv_dialog_message)));
+        clickDialog(R.id.tv_dialog_positive);
+    }
+
+    @After
+    public void close() {
+        screen.get().finish();          // left as the back key leaves it
+        screen.pause().stop().destroy();
+        run.close();
+    }
+
+    @Test
+    public void newFirmwareIsDownloadedAndSentWithProgress() throws Exception {
+        UpdateActivity a = open(0);
+        checkAndConfirm(a);
+        until("the update reported", () -> UIUtils.getString(R.string.update_success).equals(dialogText(R.id.tv_dialog_message)));
+        assertArrayEquals(firmware, run.watch.files.received);
+        assertEquals("100.0%", ((TextView) a.findViewById(R.id.tv_update_progress)).getText().toString());
+        assertFalse(new File(FileUtils.getPathUpdate(a).getPath(), "bracelet_ota.bin").exists());
+        assertTrue(run.server.requests.get(run.server.requests.size() - 1).endsWith("/update/file/OTA.bin"));
+    }
+
+    @Test
+    public void updateTheWatchRefusesIsReportedFailed() throws Exception {
+        UpdateActivity a = open(0);
+        run.watch.files.refuseState = 2;
+        checkAndConfirm(a);
+        until("the failure reported", () -> UIUtils.getString(R.string.update_fail).equals(dialogText(R.id.tv_dialog_message)));
+        assertNull(run.watch.files.received);
+    }
+
+    @Test
+    public void serverDownDuringTheDownloadIsReported() throws Exception {
+        UpdateActivity a = open(0);
+        a.findViewById(R.id.bt_update_check).performClick();
+        until("the new version offered", () -> UIUtils.getString(R.string.update_new).equals(dialogText(R.id.tv_dialog_message)));
+        run.server.close();
+        clickDialog(R.id.tv_dialog_positive);
+        until("the download failure", () -> UIUtils.getString(R.string.update_download_fail).equals(toastText()));
+        assertTrue(run.watch.frames.stream().noneMatch(f -> f[3] == 0x70));
+    }
+
+    @Test
+    public void jieliWatchIsSwitchedToUpgradeModeAndTheUpgradeScreenOpens() throws Exception {
+        UpdateActivity a = open(0x20);
+        View upgrade = a.findViewById(R.id.bt_update_jl);
+        assertEquals(View.VISIBLE, upgrade.getVisibility());
+        upgrade.performClick();
+        until("the Jieli upgrade screen", () -> a.getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil) instanceof UpgradeFragment);
+        assertTrue(run.watch.frames.stream().anyMatch(f -> f[3] == (byte) 0x84 && f[6] == 1));
+    }
+}
