@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The program as the phone runs it, for the tests of jobs: App has started (the manifest's application, MainService
  * bound through ServiceBindingShadow) and the web services point at the server stand-in; connect() makes the watch
- * stand-in the stored, bound watch, which MainService reconnects at start. Tests register
- * {@code @Config(shadows = {ServiceBindingShadow.class, WatchGattShadow.class})}.
+ * stand-in the stored, bound watch, which MainService reconnects at start (tests that connect register
+ * {@code @Config(shadows = WatchGattShadow.class)}).
  */
 public class ProgramRun implements Closeable {
     public final WebServerStandIn server = WebServerStandIn.start();

@@ -2,7 +2,8 @@
  * Stand-in (test side) for the Android host's part in binding a service of the app. Robolectric hands a bound
  * connection only a binder registered beforehand (none by default); Android creates the service, calls onCreate and
  * onBind and gives the binder to the connection. This shadow of ContextImpl does that for the app's own services
- * (register it with @Config(shadows = ServiceBindingShadow.class)); any other intent goes to Robolectric's shadow.
+ * (registered for all tests in src/test/resources/robolectric.properties); any other intent goes to Robolectric's
+ * shadow.
  */
 package com.ixrinex.standin;
 

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import com.ixrinex.running.ProgramRun;
 import com.ixrinex.running.R;
 import com.ixrinex.running.utils.UIUtils;
-import com.ixrinex.standin.ServiceBindingShadow;
 
 import java.util.Map;
 
@@ -19,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J42: feedback sent to the server stand-in and its answer shown. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ServiceBindingShadow.class)
 public class FeedbackDbTest {
     final ProgramRun run = new ProgramRun();
 

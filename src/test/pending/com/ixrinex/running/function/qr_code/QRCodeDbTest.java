@@ -16,7 +16,6 @@ import com.ixrinex.library.sdk.DialTool;
 import com.ixrinex.running.ProgramRun;
 import com.ixrinex.running.R;
 import com.ixrinex.running.data.PreferencesHelper;
-import com.ixrinex.standin.ServiceBindingShadow;
 import com.ixrinex.watch.WatchGattShadow;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -35,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 /** J39: a payment QR picture, chosen and cropped, goes to the watch stand-in as DialTool makes it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ServiceBindingShadow.class, WatchGattShadow.class})
+@Config(shadows = WatchGattShadow.class)
 public class QRCodeDbTest {
     ProgramRun run;
 

@@ -18,7 +18,6 @@ import com.ixrinex.running.ProgramRun;
 import com.ixrinex.running.R;
 import com.ixrinex.running.function.updateJL.UpgradeFragment;
 import com.ixrinex.running.utils.UIUtils;
-import com.ixrinex.standin.ServiceBindingShadow;
 import com.ixrinex.watch.WatchGattShadow;
 import com.tool.library.FileUtils;
 
@@ -35,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 /** J40: firmware update from the Mine tab's screen, checked on the server stand-in and sent to the watch stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ServiceBindingShadow.class, WatchGattShadow.class})
+@Config(shadows = WatchGattShadow.class)
 public class UpdateDbTest {
     ProgramRun run;
     ActivityController<UpdateActivity> screen;

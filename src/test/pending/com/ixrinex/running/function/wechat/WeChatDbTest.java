@@ -17,18 +17,15 @@ import com.ixrinex.running.ProgramRun;
 import com.ixrinex.running.R;
 import com.ixrinex.running.data.PreferencesHelper;
 import com.ixrinex.running.utils.UIUtils;
-import com.ixrinex.standin.ServiceBindingShadow;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J41: the watch's WeChat QR code shown and saved to the album. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ServiceBindingShadow.class)
 public class WeChatDbTest {
     final ProgramRun run = new ProgramRun();
 
