@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FeedbackAppTest {
     final ProgramRun run = new ProgramRun();
 
-    public FeedbackDbTest() throws Exception {
+    public FeedbackAppTest() throws Exception {
     }
 
     @After

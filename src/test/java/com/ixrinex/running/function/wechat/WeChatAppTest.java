@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WeChatAppTest {
     final ProgramRun run = new ProgramRun();
 
-    public WeChatDbTest() throws Exception {
+    public WeChatAppTest() throws Exception {
     }
 
     @After
