@@ -3,6 +3,8 @@ package com.ixrinex.running;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +43,9 @@ public class ProgramRun implements Closeable {
         setUp.accept(watch);
         PreferencesHelper.getInstance().setDeviceAddress(watch.address);
         PreferencesHelper.getInstance().setDeviceBind(true);
+        // the phone's Bluetooth comes on with a watch stored: MainService's receiver reconnects it
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
         until("the watch reconnected and bound", () -> App.getInstance().getMainService() != null
                 && App.getInstance().getMainService().getConnectionState() == MainService.STATE_CONNECTED);
         return this;
