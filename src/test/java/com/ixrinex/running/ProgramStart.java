@@ -19,6 +19,7 @@ import com.ixrinex.running.function.connect.ConnectActivity;
 import com.ixrinex.running.main.App;
 import com.ixrinex.running.main.MainActivity;
 import com.ixrinex.running.main.StartActivity;
+import com.ixrinex.host.ServiceHostShadow;
 import com.ixrinex.standin.WebServerStandIn;
 import com.ixrinex.watch.WatchStandIn;
 
@@ -122,5 +123,6 @@ public final class ProgramStart implements Closeable {
     public void close() {
         watch.uninstall();
         server.close();
+        ServiceHostShadow.unbindAll();
     }
 }

@@ -57,8 +57,16 @@ public class ServiceHostShadow extends ShadowContextImpl {
         if (controller == null) {
             super.unbindService(connection);
         } else {
-            controller.destroy();
+            controller.unbind().destroy();
         }
+    }
+
+    /** The test is over: the services still bound end as when their clients go (onUnbind, onDestroy). */
+    public static void unbindAll() {
+        for (ServiceController<? extends Service> controller : BOUND.values()) {
+            controller.unbind().destroy();
+        }
+        BOUND.clear();
     }
 
     @Resetter

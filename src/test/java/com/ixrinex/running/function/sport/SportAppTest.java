@@ -1,26 +1,35 @@
 package com.ixrinex.running.function.sport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrinex.data.bean.Sport;
+import com.ixrinex.data.bean.SportSpeed;
+import com.ixrinex.data.bean.SportSpeed_;
 import com.ixrinex.running.ProgramStart;
 import com.ixrinex.running.R;
 import com.ixrinex.running.data.DBHelper;
+import com.ixrinex.running.data.PreferencesHelper;
 import com.ixrinex.running.function.sportchart.SportChartActivity;
 import com.ixrinex.running.function.sportdetail.SportDetailActivity;
+import com.ixrinex.running.utils.Utils;
 import com.ixrinex.watch.WatchGattShadow;
 import com.ixrinex.watch.WatchStandIn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -35,6 +44,7 @@ public class SportAppTest {
 
     @After
     public void tearDown() {
+        PreferencesHelper.getInstance().setMetricSystem(true);       // the helper outlives the test
         program.close();
     }
 
@@ -69,7 +79,7 @@ public class SportAppTest {
         watch.addSeries(0x30, run, new int[]{320}, new int[]{342});
         watch.addSeries(0x31, run, new int[]{515});
         program.bind();
-        ProgramStart.until(() -> DBHelper.getInstance().getSportSpeedBox().count() == 3);
+        ProgramStart.until(() -> DBHelper.getInstance().getSportSpeedQuery().equal(SportSpeed_.startTimestamp, run).build().count() == 3);
 
         row(program.main, R.id.rv_main_home, 1).itemView.findViewById(R.id.rl_home_item_click).performClick();
         SportActivity sport = program.next(SportActivity.class);
@@ -107,6 +117,46 @@ public class SportAppTest {
         assertEquals("4000", text(chart, R.id.tv_sport_chart_step));
 
         ProgramStart.click(sport, R.id.img_date_previous);           // the day before: nothing
-        assertEquals(View.VISIBLE, sport.findViewById(R.id.view_sport_not_data).getVisibility());
+        ProgramStart.until(() -> sport.findViewById(R.id.view_sport_not_data).getVisibility() == View.VISIBLE);
+    }
+
+    /** The detail in miles: distance and pace per mile, the miles' pace list; a mode the watch gives no distance shows calories. */
+    @Test
+    public void detailDistanceAndPaceRules() throws Exception {
+        program = new ProgramStart();
+        PreferencesHelper preferences = PreferencesHelper.getInstance();
+        preferences.setMetricSystem(false);
+        preferences.setSportSupportSteps("{\"sportGroup1\":2,\"sportGroup2\":1}");   // run, and type 17
+        assertFalse(Utils.modeNoDistance(17));
+        assertFalse(Utils.modeNoDistance(49));                       // past the three groups
+        Sport run = new Sport();
+        run.setMode(2);
+        run.setStartTimestamp(1000);
+        run.setDistance(5432);
+        run.setAverageEveryKMTime(331);
+        Sport walk = new Sport();
+        walk.setMode(1);
+        walk.setCalories(2500);
+        DBHelper.getInstance().getSportBox().put(run, walk);
+        for (int type : new int[]{0, 0, 1}) {
+            SportSpeed speed = new SportSpeed();
+            speed.setStartTimestamp(1000);
+            speed.setType(type);
+            DBHelper.getInstance().getSportSpeedBox().put(speed);
+        }
+        SportDetailActivity detail = detail(run);
+        ProgramStart.until(() -> ((RecyclerView) detail.findViewById(R.id.rv_sport_detail_pace)).getAdapter().getItemCount() == 1);
+        assertEquals("8'52\"", text(detail, R.id.tv_sport_detail_value));   // 331 s/km is 532 s/mile
+        assertEquals("3.37", text(detail, R.id.tv_sport_detail_dis));
+        assertEquals(detail.getString(R.string.mile), text(detail, R.id.tv_sport_detail_dis_unit));
+        SportDetailActivity calories = detail(walk);
+        ProgramStart.until(() -> text(calories, R.id.tv_sport_detail_value).equals("2"));
+        assertEquals(View.GONE, calories.findViewById(R.id.ll_sport_detail_view1).getVisibility());
+    }
+
+    static SportDetailActivity detail(Sport sport) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SportDetailActivity.class)
+                .putExtra("SportType", sport.getMode()).putExtra("SportId", sport.getId());
+        return Robolectric.buildActivity(SportDetailActivity.class, intent).setup().get();
     }
 }
