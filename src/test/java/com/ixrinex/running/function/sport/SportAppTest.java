@@ -44,7 +44,6 @@ public class SportAppTest {
 
     @After
     public void tearDown() {
-        PreferencesHelper.getInstance().setMetricSystem(true);       // the helper outlives the test
         program.close();
     }
 
@@ -68,6 +67,8 @@ public class SportAppTest {
     @Test
     public void workoutsListedOpenedAndCharted() throws Exception {
         program = new ProgramStart();
+        PreferencesHelper.getInstance().setDeviceBind(false);        // a first bind: the settings helper outlives
+        PreferencesHelper.getInstance().setFirstHomeModule(true);    // earlier tests
         program.startMain();
         WatchStandIn watch = program.watch;
         watch.functionConfig = 1 << 23 | 1 << 13;                   // sport modes, a watch (not a ring)

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrinex.running.ProgramStart;
 import com.ixrinex.running.R;
+import com.ixrinex.running.data.PreferencesHelper;
 import com.ixrinex.running.function.trackhistory.TrackHistoryActivity;
 import com.ixrinex.running.function.trackmap.TrackMapActivity;
 import com.ixrinex.watch.WatchGattShadow;
@@ -67,6 +68,7 @@ public class TrackAppTest {
     @Test
     public void runRecordedThenInHistoryAndOnMap() throws Exception {
         program = new ProgramStart();
+        PreferencesHelper.getInstance().setMetricSystem(true);       // the settings helper outlives earlier tests
         gps = shadowOf((LocationManager) program.app.getSystemService(Context.LOCATION_SERVICE));
         NotificationManager notifications = (NotificationManager) program.app.getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(program.startMain()).clickMenuItem(R.id.menu_home_track);
