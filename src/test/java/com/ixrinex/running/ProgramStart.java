@@ -19,6 +19,7 @@ import com.ixrinex.running.function.connect.ConnectActivity;
 import com.ixrinex.running.main.App;
 import com.ixrinex.running.main.MainActivity;
 import com.ixrinex.running.main.StartActivity;
+import com.ixrinex.host.ServiceHostShadow;
 import com.ixrinex.standin.WebServerStandIn;
 import com.ixrinex.watch.WatchStandIn;
 
@@ -141,5 +142,6 @@ public final class ProgramStart implements Closeable {
         for (ActivityController<?> c : built) {
             if (!c.get().isDestroyed()) c.pause().stop().destroy();   // Home's polling thread ends with it
         }
+        ServiceHostShadow.unbindAll();
     }
 }
