@@ -276,9 +276,6 @@ public class WeatherData {
                             entity.setWeather(weathers);
                             String weatherStr = new Gson().toJson(entity);
                             getWeatherSuccess(weatherStr);
-                            if (weatherListener != null) {
-                                weatherListener.onOpenWeather(weatherStr);
-                            }
                         }
 
                         @Override
