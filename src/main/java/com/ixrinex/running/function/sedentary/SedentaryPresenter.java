@@ -69,6 +69,7 @@ public class SedentaryPresenter implements SedentaryContract.Presenter {
         remind.setStartMinute(startMinute);
         remind.setEndHour(endHour);
         remind.setEndMinute(endMinute);
+        remind.setInterval(interval);
     }
 
     private void getSedentaryData() {

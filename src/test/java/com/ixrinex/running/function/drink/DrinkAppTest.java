@@ -1,0 +1,54 @@
+package com.ixrinex.running.function.drink;
+
+import static com.ixrinex.running.function.Screens.awaitSetting;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import android.widget.CompoundButton;
+
+import com.ixrinex.running.ProgramStart;
+import com.ixrinex.running.R;
+import com.ixrinex.running.function.Screens;
+import com.ixrinex.watch.WatchGattShadow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+/** J27 drink reminder and its alarms from the Install tab; the watch then holds it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = WatchGattShadow.class)
+public class DrinkAppTest {
+    ProgramStart program;
+
+    @Before
+    public void setUp() throws Exception {
+        program = new ProgramStart();
+        program.startMain();
+        program.bind();
+    }
+
+    @After
+    public void tearDown() {
+        program.close();
+    }
+
+    @Test
+    public void drinkOnWithItsAlarms() {
+        ProgramStart.click(program.main, R.id.ll_install_drink);
+        DrinkActivity screen = program.next(DrinkActivity.class);
+        ((CompoundButton) screen.findViewById(R.id.tb_drink_switch)).toggle();
+        ((CompoundButton) Screens.row(screen.findViewById(R.id.rv_drink_list), 0).findViewById(R.id.tb_item_drink)).toggle();
+        ProgramStart.click(screen, R.id.tv_remind_repeat_mon);
+        ProgramStart.click(screen, R.id.toolbar_theme_menu);
+        awaitSetting(program.watch, 0x14, 1);
+        ProgramStart.until(() -> program.watch.settings.get(0x03).length == 41);   // eight drink alarms of type 3
+        byte[] alarms = Arrays.copyOf(program.watch.settings.get(0x03), 11);
+        assertArrayEquals(new byte[]{8, 3, 1, 7, 0, 1, 3, 0, 9, 0, 1}, alarms);   // the first on at 07:00, Mondays
+    }
+}
