@@ -343,7 +343,10 @@ public class AddAlarmPresenter implements AddAlarmContract.Presenter {
      * ring flag from config bit 0x40. Sends nothing when no such record is stored.
      */
     private void sendCommand() {
-        ThreadPoolProxyFactory.getNormalThreadPoolProxy().execute(() -> {
+        ThreadPoolProxyFactory.getNormalThreadPoolProxy().execute(this::sendAlarms);
+    }
+
+    private void sendAlarms() {
             List<Remind> alarm = dbHelper.getRemindQuery()
                     .equal(Remind_.remindType, 3)
                     .build()
@@ -371,7 +374,6 @@ public class AddAlarmPresenter implements AddAlarmContract.Presenter {
                 hasAlarmRing = true;
             }
             BTCommandManager.getInstance().command_a2d_setAlarmClock(alarmClockList, hasAlarmRing);
-        });
     }
 
     /**
@@ -383,8 +385,11 @@ public class AddAlarmPresenter implements AddAlarmContract.Presenter {
         if (remindId!=0) {
             remind.setEnable(false);
             dbHelper.getRemindBox().put(remind);
-            sendCommand();
-            dbHelper.getRemindBox().remove(remindId);
+            // removed after the list with it switched off is sent, on the same worker
+            ThreadPoolProxyFactory.getNormalThreadPoolProxy().execute(() -> {
+                sendAlarms();
+                dbHelper.getRemindBox().remove(remindId);
+            });
         }
     }
 }

@@ -61,7 +61,9 @@ public class AlarmAppTest {
 
         row(rv, 0).performClick();
         AddAlarmActivity edit = program.next(AddAlarmActivity.class);
-        ((NumberPickerView) edit.findViewById(R.id.picker_alarm_hour)).setValue(8);
+        NumberPickerView hour = edit.findViewById(R.id.picker_alarm_hour);
+        ProgramStart.until(() -> hour.getValue() == 7);   // the stored alarm shown
+        hour.setValue(8);
         ProgramStart.click(edit, R.id.toolbar_theme_menu);
         awaitSetting(program.watch, 0x03, 1, 0, 0, 8, 30, 65);
 
