@@ -112,6 +112,13 @@ public final class ProgramStart implements Closeable {
         return controller.get();
     }
 
+    /** The way back from the screen built last: it finishes and is destroyed, as Android does. */
+    public void back() {
+        last.get().finish();
+        last.pause().stop().destroy();
+        idle();
+    }
+
     /** Clicks a view of MainActivity's tabs (or of the given activity). */
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);

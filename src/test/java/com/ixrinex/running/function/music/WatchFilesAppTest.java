@@ -7,9 +7,13 @@ import static org.junit.Assert.assertFalse;
 import com.ixrinex.running.ProgramStart;
 import com.ixrinex.running.R;
 import com.ixrinex.running.bean.JLFileBean;
+import com.ixrinex.running.function.e_book.BookActivity;
+import com.ixrinex.running.function.e_book.BookPresenter;
 import com.jieli.standin.SimulatedWatch;
 import com.jieli.watchtool.JLBluetoothHelper;
 import com.ixrinex.watch.WatchGattShadow;
+
+import android.net.Uri;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -25,7 +29,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J34 from the program's start: the bind brings the Jieli link up (functionConfig1 bit 0x02), Install's music row opens MusicActivity. */
+/** J34 from the program's start: the bind brings the Jieli link up (functionConfig1 bit 0x02), Install's music and e-book rows open their screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class WatchFilesAppTest {
@@ -46,7 +50,7 @@ public class WatchFilesAppTest {
     }
 
     @Test
-    public void songIsSentListedAndDeletedOverTheJieliLink() throws Exception {
+    public void songAndBookAreSentListedAndDeletedOverTheJieliLink() throws Exception {
         File dir = tmp.newFolder("watch");
         System.setProperty(SimulatedWatch.DIR_PROPERTY, dir.getPath());
         program = new ProgramStart();
@@ -72,5 +76,18 @@ public class WatchFilesAppTest {
         ProgramStart.until(() -> listed.isEmpty());
         assertEquals("删除成功", toast());
         assertFalse(onWatch.exists());
+        program.back();
+
+        ProgramStart.click(program.main, R.id.ll_install_book);   // e-books the same way
+        BookActivity books = program.next(BookActivity.class);
+        BookPresenter bookPresenter = ReflectionHelpers.getField(books, "mPresenter");
+        List<JLFileBean> bookList = ReflectionHelpers.getField(ReflectionHelpers.getField(books, "mView"), "list");
+        bookPresenter.fileResult(Uri.fromFile(song), "novel.txt");
+        File book = new File(dir, "BOOKS/novel.txt");
+        ProgramStart.until(() -> bookList.size() == 1);
+        assertArrayEquals(bytes, Files.readAllBytes(book.toPath()));
+        bookPresenter.deleteDeviceFile(List.of(bookList.get(0).getFileStruct()));
+        ProgramStart.until(() -> bookList.isEmpty());
+        assertFalse(book.exists());
     }
 }
