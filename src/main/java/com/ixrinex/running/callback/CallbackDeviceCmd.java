@@ -67,7 +67,7 @@ public class CallbackDeviceCmd {
             return;
         }
         // A listener that throws stops the loop, and the listeners after it miss this command.
-        for (IDeviceCommandListener objIDeviceCommandListener : arrayList) {
+        for (IDeviceCommandListener objIDeviceCommandListener : new ArrayList<>(arrayList)) {
             // This form always passes null as the payload, so onReceive must accept a null second
             // argument.
             objIDeviceCommandListener.onReceive(cmd, null);
@@ -83,7 +83,7 @@ public class CallbackDeviceCmd {
         if (arrayList.isEmpty()) {
             return;
         }
-        for (IDeviceCommandListener objIDeviceCommandListener : arrayList) {
+        for (IDeviceCommandListener objIDeviceCommandListener : new ArrayList<>(arrayList)) {
             objIDeviceCommandListener.onReceive(cmd, obj);
         }
     }
@@ -97,7 +97,7 @@ public class CallbackDeviceCmd {
         if (arrayList.isEmpty()) {
             return;
         }
-        for (IDeviceCommandListener objIDeviceCommandListener : arrayList) {
+        for (IDeviceCommandListener objIDeviceCommandListener : new ArrayList<>(arrayList)) {
             objIDeviceCommandListener.onResponse(cmd);
         }
     }
