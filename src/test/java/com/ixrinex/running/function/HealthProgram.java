@@ -1,0 +1,94 @@
+package com.ixrinex.running.function;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixrinex.running.ProgramStart;
+import com.ixrinex.running.R;
+import com.ixrinex.running.data.DBHelper;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+/**
+ * Test helper for the health jobs: the program started and bound to a watch holding today's records of every kind
+ * (steps 1200 at 09:00, a night, heart rate 70 and 120, pressure 120/80, oxygen 96, temperature 36.5, sugar, uric
+ * acid, blood fat), synced as the app does when Home shows again.
+ */
+public final class HealthProgram {
+    public final ProgramStart program;
+
+    public HealthProgram() throws Exception {
+        program = new ProgramStart();
+        program.watch.functionConfig = 0x10082007;   // heart rate, pressure, oxygen, sport, temperature; typed measurements
+        program.watch.functionConfig1 = 0x3800;       // blood sugar, uric acid, blood fat
+        today(0x22, new int[]{540, 0, 30, 1200, 900, 50});
+        today(0x23, new int[]{60, 1}, new int[]{180, 2}, new int[]{360, 0});
+        today(0x24, new int[]{600, 70}, new int[]{610, 120});
+        today(0x25, new int[]{600, 80, 120});
+        today(0x26, new int[]{600, 96});
+        today(0x32, new int[]{36000, 330, 365});
+        today(0x36, new int[]{600, 55});
+        today(0x37, new int[]{600, 300});
+        today(0x38, new int[]{600, 50, 15, 12, 30});
+        program.startMain();
+        program.bind();
+        ViewPager pages = program.main.findViewById(R.id.vp_main);
+        pages.setCurrentItem(1, false);
+        pages.setCurrentItem(0, false);
+        ProgramStart.until(() -> DBHelper.getInstance().getBloodFatBox().count() > 0);
+    }
+
+    private void today(int type, int[]... items) {
+        Calendar c = Calendar.getInstance();
+        program.watch.addDay(type, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH), items);
+    }
+
+    /** Taps the Home card at a row (1 sport, 2 sleep ... 9 blood fat, all shown) and builds the screen it opens. */
+    public <T extends Activity> T card(int row, Class<T> screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // past the double-tap guard
+        RecyclerView list = program.main.findViewById(R.id.rv_main_home);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.rl_home_item_click).performClick();
+        return program.next(screen);
+    }
+
+    /** Taps a button of a detail screen, then lets the screen's 5 s reload run. */
+    public static void measure(Activity screen, int button) {
+        ProgramStart.click(screen, button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    /** Whether the app wrote a frame of this command. */
+    public boolean sent(int command) {
+        return program.watch.frames.stream().anyMatch(f -> (f[3] & 0xFF) == command);
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public void close() {
+        program.close();
+    }
+
+    public static void dump(Activity a) {
+        dump(a.getWindow().getDecorView(), "");
+    }
+
+    private static void dump(View v, String indent) {
+        if (v instanceof TextView && v.getId() != View.NO_ID) System.out.println(indent + v.getResources().getResourceEntryName(v.getId()) + " = " + ((TextView) v).getText());
+        if (v instanceof com.mpchart.charting.charts.Chart) System.out.println(indent + "chart " + ((com.mpchart.charting.charts.Chart<?>) v).getData());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + " ");
+        }
+    }
+}
