@@ -19,8 +19,8 @@ import java.util.Calendar;
 
 /**
  * Test helper for the health jobs: the program started and bound to a watch holding today's records of every kind
- * (steps 1200 at 09:00, a night, heart rate 70 and 120, pressure 120/80, oxygen 96, temperature 36.5, sugar, uric
- * acid, blood fat), synced as the app does when Home shows again.
+ * (steps 1200 at 09:00, a night, heart rate 70 and 120, pressure 120/80, oxygen 96, temperature 36.5, sugar 5.5,
+ * uric acid 300, blood fat), synced as the app does when Home shows again.
  */
 public final class HealthProgram {
     public final ProgramStart program;
@@ -31,13 +31,14 @@ public final class HealthProgram {
         program.watch.functionConfig1 = 0x3800;       // blood sugar, uric acid, blood fat
         today(0x22, new int[]{540, 0, 30, 1200, 900, 50});
         today(0x23, new int[]{60, 1}, new int[]{180, 2}, new int[]{360, 0});
-        today(0x24, new int[]{600, 70}, new int[]{610, 120});
-        today(0x25, new int[]{600, 80, 120});
-        today(0x26, new int[]{600, 96});
-        today(0x32, new int[]{36000, 330, 365});
-        today(0x36, new int[]{600, 55});
-        today(0x37, new int[]{600, 300});
-        today(0x38, new int[]{600, 50, 15, 12, 30});
+        // readings just after midnight: the app drops today's readings from later than now
+        today(0x24, new int[]{1, 70}, new int[]{2, 120});
+        today(0x25, new int[]{1, 80, 120});
+        today(0x26, new int[]{1, 96});
+        today(0x32, new int[]{60, 330, 365});
+        today(0x36, new int[]{1, 55});
+        today(0x37, new int[]{1, 300});
+        today(0x38, new int[]{1, 50, 15, 12, 30});
         program.startMain();
         program.bind();
         ViewPager pages = program.main.findViewById(R.id.vp_main);
@@ -61,9 +62,11 @@ public final class HealthProgram {
         return program.next(screen);
     }
 
-    /** Taps a button of a detail screen, then lets the screen's 5 s reload run. */
-    public static void measure(Activity screen, int button) {
+    /** Taps Measure on a detail screen; once the command reached the watch, lets the screen's 5 s reload run. */
+    public void measure(Activity screen, int button, int command) {
         ProgramStart.click(screen, button);
+        ProgramStart.until(() -> sent(command));
+        ProgramStart.idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
