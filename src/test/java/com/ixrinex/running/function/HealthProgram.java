@@ -16,6 +16,7 @@ import com.ixrinex.running.data.DBHelper;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.function.BooleanSupplier;
 
 /**
  * Test helper for the health jobs: the program started and bound to a watch holding today's records of every kind
@@ -35,10 +36,10 @@ public final class HealthProgram {
         today(0x24, new int[]{1, 70}, new int[]{2, 120});
         today(0x25, new int[]{1, 80, 120});
         today(0x26, new int[]{1, 96});
-        today(0x32, new int[]{60, 330, 365});
+        today(0x32, new int[]{60, 3300, 3650});             // hundredths of a degree
         today(0x36, new int[]{1, 55});
         today(0x37, new int[]{1, 300});
-        today(0x38, new int[]{1, 50, 15, 12, 30});
+        today(0x38, new int[]{1, 520, 150, 120, 300});   // hundredths of mmol/L
         program.startMain();
         program.bind();
         ViewPager pages = program.main.findViewById(R.id.vp_main);
@@ -53,8 +54,8 @@ public final class HealthProgram {
     }
 
     /** Taps the Home card at a row (1 sport, 2 sleep ... 9 blood fat, all shown) and builds the screen it opens. */
-    public <T extends Activity> T card(int row, Class<T> screen) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // past the double-tap guard
+    public <T extends Activity> T card(int row, Class<T> screen) throws InterruptedException {
+        Thread.sleep(1100);                     // Home ignores a tap within a second of the last (wall clock)
         RecyclerView list = program.main.findViewById(R.id.rv_main_home);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
@@ -62,12 +63,18 @@ public final class HealthProgram {
         return program.next(screen);
     }
 
-    /** Taps Measure on a detail screen; once the command reached the watch, lets the screen's 5 s reload run. */
+    /** Taps Measure on a detail screen and waits for the command to reach the watch. */
     public void measure(Activity screen, int button, int command) {
         ProgramStart.click(screen, button);
         ProgramStart.until(() -> sent(command));
-        ProgramStart.idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    /** Waits for the condition while the clock runs on, so the screen's reload every 5 s shows the result. */
+    public static void shows(BooleanSupplier condition) {
+        ProgramStart.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
     }
 
     /** Whether the app wrote a frame of this command. */
@@ -81,17 +88,5 @@ public final class HealthProgram {
 
     public void close() {
         program.close();
-    }
-
-    public static void dump(Activity a) {
-        dump(a.getWindow().getDecorView(), "");
-    }
-
-    private static void dump(View v, String indent) {
-        if (v instanceof TextView && v.getId() != View.NO_ID) System.out.println(indent + v.getResources().getResourceEntryName(v.getId()) + " = " + ((TextView) v).getText());
-        if (v instanceof com.mpchart.charting.charts.Chart) System.out.println(indent + "chart " + ((com.mpchart.charting.charts.Chart<?>) v).getData());
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + " ");
-        }
     }
 }

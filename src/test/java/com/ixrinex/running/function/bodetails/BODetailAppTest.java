@@ -31,6 +31,6 @@ public class BODetailAppTest {
         BODetailActivity a = health.card(5, BODetailActivity.class);
         ProgramStart.until(() -> HealthProgram.text(a, R.id.tv_bo_value).equals("96%"));
         health.measure(a, R.id.tv_detail_bo_measure, 0x2A);
-        ProgramStart.until(() -> HealthProgram.text(a, R.id.tv_bo_value).equals("98%"));
+        HealthProgram.shows(() -> HealthProgram.text(a, R.id.tv_bo_value).equals("98%"));
     }
 }

@@ -31,6 +31,6 @@ public class BPDetailAppTest {
         BPDetailActivity a = health.card(4, BPDetailActivity.class);
         ProgramStart.until(() -> HealthProgram.text(a, R.id.tv_bp_value).equals("120/80"));
         health.measure(a, R.id.tv_detail_bp_measure, 0x2A);
-        ProgramStart.until(() -> HealthProgram.text(a, R.id.tv_bp_value).equals("118/75"));
+        HealthProgram.shows(() -> HealthProgram.text(a, R.id.tv_bp_value).equals("118/75"));
     }
 }

@@ -35,6 +35,6 @@ public class SugarUricAcidFatAppTest {
         UADetailActivity ua = health.card(8, UADetailActivity.class);
         ProgramStart.until(() -> HealthProgram.text(ua, R.id.tv_detail_ua_value).equals("300"));
         BFDetailActivity bf = health.card(9, BFDetailActivity.class);
-        HealthProgram.dump(bf);
+        ProgramStart.until(() -> HealthProgram.text(bf, R.id.tv_detail_bf_cholesterol).equals("5.2"));
     }
 }

@@ -32,6 +32,6 @@ public class HRDetailAppTest {
         ProgramStart.until(() -> HealthProgram.text(a, R.id.tv_detail_bs_max).equals("120"));
         assertEquals("70", HealthProgram.text(a, R.id.tv_detail_hr_min));
         health.measure(a, R.id.tv_detail_hr_measure, 0x2A);
-        ProgramStart.until(() -> HealthProgram.text(a, R.id.tv_detail_bs_max).equals("130"));
+        HealthProgram.shows(() -> HealthProgram.text(a, R.id.tv_detail_bs_max).equals("130"));
     }
 }

@@ -27,10 +27,10 @@ public class TempDetailAppTest {
     @Test
     public void temperatureAndAMeasurement() throws Exception {
         health = new HealthProgram();
-        health.program.watch.measurements.put(0x32, new int[]{340, 372});
+        health.program.watch.measurements.put(0x32, new int[]{3400, 3720});
         TempDetailActivity a = health.card(6, TempDetailActivity.class);
         ProgramStart.until(() -> HealthProgram.text(a, R.id.tv_detail_temp_max).equals("36.5"));
         health.measure(a, R.id.tv_detail_temp_measure, 0x33);
-        ProgramStart.until(() -> HealthProgram.text(a, R.id.tv_detail_temp_max).equals("37.2"));
+        HealthProgram.shows(() -> HealthProgram.text(a, R.id.tv_detail_temp_max).equals("37.2"));
     }
 }
