@@ -1,0 +1,114 @@
+package com.ixrinex.running.function.sportdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ixrinex.data.bean.Sport;
+import com.ixrinex.data.bean.SportSpeed;
+import com.ixrinex.running.bean.SportSpeedEntry;
+import com.ixrinex.running.data.DBHelper;
+import com.ixrinex.running.data.PreferencesHelper;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** What the workout detail shows of a record the watch sent (0x2E) and its pace rows (0x30 metric, 0x31 imperial). */
+@RunWith(RobolectricTestRunner.class)
+public class SportDetailPresenterDbTest {
+    private final Map<String, String> shown = new HashMap<>();
+    private List<SportSpeedEntry> paces;
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        // the watch reports mode 1 with distance (bit 0), mode 2 without
+        PreferencesHelper.getInstance().setSportSupportSteps("{\"sportGroup1\":1,\"sportGroup2\":0,\"sportGroup3\":0}");
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void metricDistanceRoundsDownAndPaceRowsAreMetricOnes() {
+        PreferencesHelper.getInstance().setMetricSystem(true);
+        load(store(1));
+        assertEquals("5.43", shown.get("distance"));
+        assertEquals("5'30\"", shown.get("value"));
+        assertEquals("01:02:05", shown.get("times"));
+        assertEquals("123", shown.get("calories"));
+        assertEquals(2, paces.size());
+        assertEquals(2, paces.get(1).getIndex());
+        assertEquals(340, paces.get(1).getTimes());
+    }
+
+    @Test
+    public void imperialShowsMilesPacePerMileAndImperialRows() {
+        PreferencesHelper.getInstance().setMetricSystem(false);
+        load(store(1));
+        assertEquals("3.37", shown.get("distance"));
+        assertEquals("8'51\"", shown.get("value"));
+        assertEquals(1, paces.size());
+        assertEquals(515, paces.get(0).getTimes());
+    }
+
+    @Test
+    public void modeWithoutDistanceShowsCaloriesAndNoPace() {
+        PreferencesHelper.getInstance().setMetricSystem(true);
+        load(store(2));
+        assertEquals("123", shown.get("value"));
+        assertNull(shown.get("distance"));
+        assertNull(paces);
+    }
+
+    private long store(int mode) {
+        Sport sport = new Sport();
+        sport.setMode(mode);
+        sport.setStartTimestamp(1709542800L);
+        sport.setDistance(5439);
+        sport.setDuration(3725);
+        sport.setCalories(123456);
+        sport.setAverageEveryKMTime(330);
+        long id = DBHelper.getInstance().getSportBox().put(sport);
+        DBHelper.getInstance().getSportSpeedBox().put(speed(0, 320), speed(0, 340), speed(1, 515));
+        return id;
+    }
+
+    private static SportSpeed speed(int type, int value) {
+        SportSpeed speed = new SportSpeed();
+        speed.setStartTimestamp(1709542800L);
+        speed.setType(type);
+        speed.setValue(value);
+        return speed;
+    }
+
+    private void load(long id) {
+        new SportDetailPresenter(new SportDetailContract.View() {
+            public void setPresenter(SportDetailContract.Presenter p) { }
+            public void setUnitMetric(boolean metric) { }
+            public void setSportType(int type) { }
+            public void showTvValue(String value) { shown.put("value", value); }
+            public void showTvTimes(String times) { shown.put("times", times); }
+            public void showTvDistance(String distance) { shown.put("distance", distance); }
+            public void showTvStep(String step) { }
+            public void showTvCalories(String calories) { shown.put("calories", calories); }
+            public void showTvHeartRate(String avaHR, String maxHR) { }
+            public void showListPace(List<SportSpeedEntry> list) { paces = list; }
+        }, id).onLoadData();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
