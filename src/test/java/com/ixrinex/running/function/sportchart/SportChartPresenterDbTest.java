@@ -2,17 +2,18 @@ package com.ixrinex.running.function.sportchart;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.ixrinex.data.bean.Sport;
 import com.ixrinex.running.data.DBHelper;
 import com.ixrinex.running.data.PreferencesHelper;
+import com.ixrinex.running.function.ViewRecorder;
 import com.ixrinex.running.utils.BtPactUtil;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,17 +23,17 @@ import org.robolectric.RobolectricTestRunner;
 /** The week and month sport chart over records stored as ReceiveDataParse stores the watch's 0x2E. */
 @RunWith(RobolectricTestRunner.class)
 public class SportChartPresenterDbTest {
-    private float[] values;
-    private String describe, entry, distance, time;
+    private final Map<String, Object[]> shown = new HashMap<>();
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     @Test
     public void weekAndMonthBarsPerDayOfOneModeAndDevice() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        ViewRecorder.runRxInline();
         PreferencesHelper prefs = PreferencesHelper.getInstance();
         prefs.setSportSupportSteps("{\"sportGroup1\":1,\"sportGroup2\":0,\"sportGroup3\":0}");
         prefs.setMetricSystem(true);
@@ -43,23 +44,22 @@ public class SportChartPresenterDbTest {
                 sport("AA", "2024-03-05", 2, 900, 500), sport("BB", "2024-03-05", 1, 800, 100),
                 sport("AA", "2024-03-11", 1, 3000, 900));
 
-        SportChartPresenter presenter = new SportChartPresenter(new Recorder(), "2024-03-07", 1);
+        SportChartPresenter presenter = new SportChartPresenter(
+                ViewRecorder.of(SportChartContract.View.class, shown), "2024-03-07", 1);
         presenter.onLoadData();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertArrayEquals(new float[]{1.5f, 0, 2f, 0, 0, 0, 0}, values, 0.001f);
-        assertEquals("2024/03/06", describe);
-        assertEquals("2.0", entry);
-        assertEquals("3.5", distance);
-        assertEquals("00:21:40", time);
+        assertArrayEquals(new float[]{1.5f, 0, 2f, 0, 0, 0, 0}, (float[]) shown.get("showChartData")[1], 0.001f);
+        assertArrayEquals(new Object[]{"2024/03/06", "2.0"}, shown.get("showTvEntryAndDescribe"));
+        assertEquals("3.5", shown.get("showTvDistance")[0]);
+        assertEquals("00:21:40", shown.get("showTvTime")[0]);
 
         presenter.setChartSelectedData(0);
-        assertEquals("2024/03/04", describe);
+        assertEquals("2024/03/04", shown.get("showTvEntryAndDescribe")[0]);
         presenter.setMonthData();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(31, values.length);
-        assertEquals(3f, values[10], 0.001f);
-        assertEquals("6.5", distance);
-        assertEquals("2024/03/11", describe);
+        float[] month = (float[]) shown.get("showChartData")[1];
+        assertEquals(31, month.length);
+        assertEquals(3f, month[10], 0.001f);
+        assertEquals("6.5", shown.get("showTvDistance")[0]);
+        assertEquals("2024/03/11", shown.get("showTvEntryAndDescribe")[0]);
     }
 
     private static Sport sport(String address, String date, int mode, int meter, int seconds) {
@@ -73,20 +73,5 @@ public class SportChartPresenterDbTest {
         s.setDistance(meter);
         s.setDuration(seconds);
         return s;
-    }
-
-    private class Recorder implements SportChartContract.View {
-        public void setPresenter(SportChartContract.Presenter presenter) { }
-        public void showTvDate(String t) { }
-        public void showTvStep(String s) { }
-        public void showTvDistance(String d) { distance = d; }
-        public void showTvCallories(String c) { }
-        public void showTvTime(String t) { time = t; }
-        public void showChartData(int points, float[] v) { values = v; }
-        public void showTvEntryAndDescribe(String d, String e) { describe = d; entry = e; }
-        public void showNoDistanceStateView(boolean b) { }
-        public void setTvDistanceUnit(String unit) { }
-        public void setTvEntryUnit(String unit) { }
-        public void showToast(String message) { }
     }
 }

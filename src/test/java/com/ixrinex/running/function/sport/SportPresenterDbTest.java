@@ -1,40 +1,40 @@
 package com.ixrinex.running.function.sport;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.ixrinex.data.bean.Sport;
 import com.ixrinex.running.data.DBHelper;
 import com.ixrinex.running.data.PreferencesHelper;
+import com.ixrinex.running.function.ViewRecorder;
 import com.ixrinex.running.utils.BtPactUtil;
 import com.ixrinex.running.utils.Utils;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The sport list of the bound watch by day and mode, with its totals. */
+/** J21: the sport list of the bound watch by day and mode, with its totals. */
 @RunWith(RobolectricTestRunner.class)
 public class SportPresenterDbTest {
-    private List<Sport> list;
-    private String distance;
+    private final Map<String, Object[]> shown = new HashMap<>();
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     @Test
     public void listByDayAndMode() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        ViewRecorder.runRxInline();
         PreferencesHelper prefs = PreferencesHelper.getInstance();
         prefs.setSportSupportSteps("{\"sportGroup1\":1,\"sportGroup2\":0,\"sportGroup3\":0}");
         prefs.setMetricSystem(true);
@@ -44,21 +44,23 @@ public class SportPresenterDbTest {
                 sport("AA", today, 2, 0, 200), sport("BB", today, 1, 5000, 400),
                 sport("AA", Utils.getSubtractDay(today), 1, 700, 500));
 
-        SportPresenter presenter = new SportPresenter(new Recorder());
+        SportPresenter presenter = new SportPresenter(ViewRecorder.of(SportContract.View.class, shown));
         presenter.onLoadData();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, list.size());
-        assertEquals(300, list.get(0).getStartTimestamp());
+        assertEquals(3, list().size());
+        assertEquals(300, list().get(0).getStartTimestamp());
 
         presenter.setSportData(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, list.size());
-        assertEquals("3.34", distance);
+        assertEquals(2, list().size());
+        assertEquals("3.34", shown.get("showTvDistance")[0]);
 
         presenter.setDatePrevious();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, list.size());
-        assertEquals("0.7", distance);
+        assertEquals(1, list().size());
+        assertEquals("0.7", shown.get("showTvDistance")[0]);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Sport> list() {
+        return (List<Sport>) shown.get("showListSport")[0];
     }
 
     private static Sport sport(String address, String date, int mode, int meter, long start) {
@@ -69,21 +71,5 @@ public class SportPresenterDbTest {
         s.setDistance(meter);
         s.setStartTimestamp(start);
         return s;
-    }
-
-    private class Recorder implements SportContract.View {
-        public void setPresenter(SportContract.Presenter presenter) { }
-        public void showTvDate(String strDate) { }
-        public void showHaveDataView(boolean isHasData) { }
-        public void showTvDistance(String d) { distance = d; }
-        public void showTvDistanceUnit(String distanceUnit) { }
-        public void showTvSteps(String steps) { }
-        public void showTvTimes(String times) { }
-        public void showTvCalories(String calories) { }
-        public void showNoDistanceView(boolean isNoDistance) { }
-        public void showTvNoDistanceTimes(String times) { }
-        public void showTvNoDistanceCalories(String calories) { }
-        public void showListSport(List<Sport> sportList) { list = sportList; }
-        public void showToast(String toastStr) { }
     }
 }

@@ -2,18 +2,16 @@ package com.ixrinex.running.function.sportdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.ixrinex.data.bean.Sport;
 import com.ixrinex.data.bean.SportSpeed;
 import com.ixrinex.running.bean.SportSpeedEntry;
 import com.ixrinex.running.data.DBHelper;
 import com.ixrinex.running.data.PreferencesHelper;
+import com.ixrinex.running.function.ViewRecorder;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,12 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 /** What the workout detail shows of a record the watch sent (0x2E) and its pace rows (0x30 metric, 0x31 imperial). */
 @RunWith(RobolectricTestRunner.class)
 public class SportDetailPresenterDbTest {
-    private final Map<String, String> shown = new HashMap<>();
-    private List<SportSpeedEntry> paces;
+    private final Map<String, Object[]> shown = new HashMap<>();
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        ViewRecorder.runRxInline();
         // the watch reports mode 1 with distance (bit 0), mode 2 without
         PreferencesHelper.getInstance().setSportSupportSteps("{\"sportGroup1\":1,\"sportGroup2\":0,\"sportGroup3\":0}");
     }
@@ -41,16 +38,18 @@ public class SportDetailPresenterDbTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     @Test
     public void metricDistanceRoundsDownAndPaceRowsAreMetricOnes() {
         PreferencesHelper.getInstance().setMetricSystem(true);
         load(store(1));
-        assertEquals("5.43", shown.get("distance"));
-        assertEquals("5'30\"", shown.get("value"));
-        assertEquals("01:02:05", shown.get("times"));
-        assertEquals("123", shown.get("calories"));
+        assertEquals("5.43", shown("showTvDistance"));
+        assertEquals("5'30\"", shown("showTvValue"));
+        assertEquals("01:02:05", shown("showTvTimes"));
+        assertEquals("123", shown("showTvCalories"));
+        List<SportSpeedEntry> paces = paces();
         assertEquals(2, paces.size());
         assertEquals(2, paces.get(1).getIndex());
         assertEquals(340, paces.get(1).getTimes());
@@ -60,19 +59,19 @@ public class SportDetailPresenterDbTest {
     public void imperialShowsMilesPacePerMileAndImperialRows() {
         PreferencesHelper.getInstance().setMetricSystem(false);
         load(store(1));
-        assertEquals("3.37", shown.get("distance"));
-        assertEquals("8'51\"", shown.get("value"));
-        assertEquals(1, paces.size());
-        assertEquals(515, paces.get(0).getTimes());
+        assertEquals("3.37", shown("showTvDistance"));
+        assertEquals("8'51\"", shown("showTvValue"));
+        assertEquals(1, paces().size());
+        assertEquals(515, paces().get(0).getTimes());
     }
 
     @Test
     public void modeWithoutDistanceShowsCaloriesAndNoPace() {
         PreferencesHelper.getInstance().setMetricSystem(true);
         load(store(2));
-        assertEquals("123", shown.get("value"));
-        assertNull(shown.get("distance"));
-        assertNull(paces);
+        assertEquals("123", shown("showTvValue"));
+        assertNull(shown.get("showTvDistance"));
+        assertNull(shown.get("showListPace"));
     }
 
     private long store(int mode) {
@@ -97,18 +96,15 @@ public class SportDetailPresenterDbTest {
     }
 
     private void load(long id) {
-        new SportDetailPresenter(new SportDetailContract.View() {
-            public void setPresenter(SportDetailContract.Presenter p) { }
-            public void setUnitMetric(boolean metric) { }
-            public void setSportType(int type) { }
-            public void showTvValue(String value) { shown.put("value", value); }
-            public void showTvTimes(String times) { shown.put("times", times); }
-            public void showTvDistance(String distance) { shown.put("distance", distance); }
-            public void showTvStep(String step) { }
-            public void showTvCalories(String calories) { shown.put("calories", calories); }
-            public void showTvHeartRate(String avaHR, String maxHR) { }
-            public void showListPace(List<SportSpeedEntry> list) { paces = list; }
-        }, id).onLoadData();
-        shadowOf(Looper.getMainLooper()).idle();
+        new SportDetailPresenter(ViewRecorder.of(SportDetailContract.View.class, shown), id).onLoadData();
+    }
+
+    private Object shown(String method) {
+        return shown.get(method)[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<SportSpeedEntry> paces() {
+        return (List<SportSpeedEntry>) shown("showListPace");
     }
 }
