@@ -35,9 +35,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,17 +53,6 @@ public class TrackRunDbTest {
     private TrackPresenter presenter;
     private LocationManager locationManager;
     private GPSSport shown;
-
-    @BeforeClass
-    public static void realServices() {
-        // App binds MainService; Robolectric then creates it and hands its binder over, as Android does
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
-
-    @AfterClass
-    public static void noRealServices() {
-        System.clearProperty("robolectric.bindRealServices");
-    }
 
     @Before
     public void setUp() {
