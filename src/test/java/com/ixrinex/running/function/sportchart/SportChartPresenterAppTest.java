@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The week and month sport chart over records stored as ReceiveDataParse stores the watch's 0x2E. */
 @RunWith(RobolectricTestRunner.class)
-public class SportChartPresenterDbTest {
+public class SportChartPresenterAppTest {
     private final Map<String, Object[]> shown = new HashMap<>();
 
     @After

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -21,17 +20,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrinex.data.bean.GPSSport;
 import com.ixrinex.running.bean.EventTrackService;
 import com.ixrinex.running.data.DBHelper;
+import com.ixrinex.running.ProgramStart;
 import com.ixrinex.running.R;
 import com.ixrinex.running.data.PreferencesHelper;
 import com.ixrinex.running.function.trackhistory.TrackHistoryActivity;
 import com.ixrinex.running.function.trackmap.TrackMapActivity;
+import com.ixrinex.running.main.MainActivity;
+
+import com.ixrinex.watch.WatchGattShadow;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -43,12 +44,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** GPS runs recorded by TrackService from fixes fed through the location shadow. */
 @RunWith(RobolectricTestRunner.class)
-public class TrackRunDbTest {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+@Config(shadows = WatchGattShadow.class)
+public class TrackRunAppTest {
+    private ProgramStart program;
+    private ActivityController<TrackActivity> runScreen;
     private ServiceController<TrackService> service;
     private TrackPresenter presenter;
     private LocationManager locationManager;
@@ -68,9 +72,9 @@ public class TrackRunDbTest {
 
     @After
     public void tearDown() {
-        // takes the presenters and services off EventBus
-        for (ActivityController<?> screen : screens) {
-            screen.destroy();
+        if (program != null) {
+            runScreen.destroy();
+            program.close();
         }
         if (presenter != null) {
             presenter.detachView();
@@ -79,13 +83,20 @@ public class TrackRunDbTest {
         RxJavaPlugins.reset();
     }
 
-    /** J22: started on the run screen, found in its history, opened on the map screen. */
+    /** J22: from the launcher to Home's run item, the run, its history, the map screen. */
     @Test
-    public void runFromTheRunScreenIsFoundInTheHistoryAndOnTheMap() {
-        TrackActivity run = open(TrackActivity.class, null);
+    public void runFromTheRunScreenIsFoundInTheHistoryAndOnTheMap() throws Exception {
+        program = new ProgramStart();
+        MainActivity main = program.startMain();
+        shadowOf(program.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(main).clickMenuItem(R.id.menu_home_track);
+        // built here so that tearDown can destroy it: its presenter and TrackService leave EventBus
+        runScreen = Robolectric.buildActivity(TrackActivity.class, shadowOf(program.app).getNextStartedActivity()).setup();
+        TrackActivity run = runScreen.get();
+        ProgramStart.idle();
         assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 shadowOf(run).getLastRequestedPermission().requestedPermissions);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(program.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         run.findViewById(R.id.img_track_pause).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_gdmap).performClick();
         fix(31.0000);
@@ -99,7 +110,7 @@ public class TrackRunDbTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_negative).performClick();
         shadowOf(run).clickMenuItem(R.id.menu_track_history);
 
-        TrackHistoryActivity history = open(TrackHistoryActivity.class, shadowOf(run).getNextStartedActivity());
+        TrackHistoryActivity history = program.next(TrackHistoryActivity.class);
         assertEquals("0.2", text(history, R.id.tv_track_detail_distance));
         RecyclerView list = history.findViewById(R.id.rv_track_detail_list);
         list.measure(1080, 1920);
@@ -107,7 +118,7 @@ public class TrackRunDbTest {
         assertEquals(1, list.getChildCount());
         list.getChildAt(0).performClick();
 
-        TrackMapActivity map = open(TrackMapActivity.class, shadowOf(history).getNextStartedActivity());
+        TrackMapActivity map = program.next(TrackMapActivity.class);
         assertEquals("0.2", text(map, R.id.tv_track_map_distance));
         assertEquals("00:01:30", text(map, R.id.tv_track_map_duration));
         assertEquals(3, DBHelper.getInstance().getGPSSportTrackQuery().build().count());
@@ -155,13 +166,6 @@ public class TrackRunDbTest {
         presenter.onLoadData();
         EventBus.getDefault().post(new EventTrackService(EventTrackService.EVENT_START));
         presenter.startSport();
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
     }
 
     private static String text(Activity activity, int id) {

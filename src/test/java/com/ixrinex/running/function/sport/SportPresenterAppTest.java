@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J21: the sport list of the bound watch by day and mode, with its totals. */
 @RunWith(RobolectricTestRunner.class)
-public class SportPresenterDbTest {
+public class SportPresenterAppTest {
     private final Map<String, Object[]> shown = new HashMap<>();
 
     @After

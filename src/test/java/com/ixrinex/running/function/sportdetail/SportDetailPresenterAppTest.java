@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** What the workout detail shows of a record the watch sent (0x2E) and its pace rows (0x30 metric, 0x31 imperial). */
 @RunWith(RobolectricTestRunner.class)
-public class SportDetailPresenterDbTest {
+public class SportDetailPresenterAppTest {
     private final Map<String, Object[]> shown = new HashMap<>();
 
     @Before
