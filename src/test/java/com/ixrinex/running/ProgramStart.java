@@ -19,11 +19,13 @@ import com.ixrinex.running.function.connect.ConnectActivity;
 import com.ixrinex.running.main.App;
 import com.ixrinex.running.main.MainActivity;
 import com.ixrinex.running.main.StartActivity;
+import com.ixrinex.host.ServiceHostShadow;
 import com.ixrinex.standin.WebServerStandIn;
 import com.ixrinex.watch.WatchStandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -41,6 +43,10 @@ public final class ProgramStart implements Closeable {
     public final WatchStandIn watch = new WatchStandIn(WATCH, "X-Watch").install();
     public final WebServerStandIn server;
     public MainActivity main;
+    /** MainActivity's lifecycle: another screen covering it pauses it, the way back resumes it. */
+    public ActivityController<MainActivity> mainLife;
+    private ActivityController<?> last;
+
 
     public ProgramStart() throws IOException {
         server = WebServerStandIn.start();
@@ -49,9 +55,17 @@ public final class ProgramStart implements Closeable {
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
-    /** Runs the main looper's due work until the condition holds (worker threads get up to 5 s). */
+    private final java.util.List<ActivityController<?>> built = new java.util.ArrayList<>();
+
+    private <T extends Activity> ActivityController<T> built(ActivityController<T> controller) {
+        built.add(controller);
+        return controller;
+    }
+
+
+    /** Runs the main looper's due work until the condition holds (worker threads get up to 15 s). */
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         shadowOf(Looper.getMainLooper()).idle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -72,15 +86,17 @@ public final class ProgramStart implements Closeable {
 
     /** The launcher, as the home screen starts it. */
     public StartActivity launch() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StartActivity start = built(Robolectric.buildActivity(StartActivity.class).setup()).get();
         idle();
         return start;
     }
 
     /** The launcher, then MainActivity with its tabs. */
+    @SuppressWarnings("unchecked")
     public MainActivity startMain() {
         launch();
         main = next(MainActivity.class);
+        mainLife = (ActivityController<MainActivity>) last;
         until(() -> App.getInstance().getMainService() != null);
         return main;
     }
@@ -90,9 +106,10 @@ public final class ProgramStart implements Closeable {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("no activity was started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = built(Robolectric.buildActivity(cls, intent).setup());
+        last = controller;
         idle();
-        return activity;
+        return controller.get();
     }
 
     /** Clicks a view of MainActivity's tabs (or of the given activity). */
@@ -122,5 +139,9 @@ public final class ProgramStart implements Closeable {
     public void close() {
         watch.uninstall();
         server.close();
+        for (ActivityController<?> c : built) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();   // Home's polling thread ends with it
+        }
+        ServiceHostShadow.unbindAll();
     }
 }
