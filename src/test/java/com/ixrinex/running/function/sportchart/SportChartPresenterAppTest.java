@@ -24,9 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SportChartPresenterAppTest {
     private final Map<String, Object[]> shown = new HashMap<>();
+    private final PreferencesHelper prefs = PreferencesHelper.getInstance();
+    // the settings helper outlives this test in the JVM
+    private final String address = prefs.getDeviceAddress(), supportSteps = prefs.getSportSupportSteps();
 
     @After
     public void tearDown() {
+        prefs.setDeviceAddress(address);
+        prefs.setSportSupportSteps(supportSteps);
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -34,7 +39,6 @@ public class SportChartPresenterAppTest {
     @Test
     public void weekAndMonthBarsPerDayOfOneModeAndDevice() {
         ViewRecorder.runRxInline();
-        PreferencesHelper prefs = PreferencesHelper.getInstance();
         prefs.setSportSupportSteps("{\"sportGroup1\":1,\"sportGroup2\":0,\"sportGroup3\":0}");
         prefs.setMetricSystem(true);
         prefs.setDeviceAddress("AA");
