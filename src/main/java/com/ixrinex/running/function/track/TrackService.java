@@ -247,7 +247,7 @@ public class TrackService extends BaseService {
             Notification.Builder builder = new Notification.Builder(sContext, channelId);
             Intent nfPendingIntent = new Intent(this, MainActivity.class);
             // Tapping the notification opens MainActivity.
-            PendingIntent pe = PendingIntent.getActivity(this, 0, nfPendingIntent, 0);
+            PendingIntent pe = PendingIntent.getActivity(this, 0, nfPendingIntent, PendingIntent.FLAG_IMMUTABLE);
             builder.setContentIntent(pe)
                     .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher))
                     .setContentTitle(title)
