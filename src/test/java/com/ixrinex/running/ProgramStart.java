@@ -135,9 +135,7 @@ public final class ProgramStart implements Closeable {
         watch.advertise();
         RecyclerView list = connect.findViewById(R.id.rv_connect_device);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        com.ixrinex.running.function.Screens.row(list, 0).performClick();
         until(() -> watch.bound && PreferencesHelper.getInstance().isDeviceBind() && connect.isFinishing());
         return connect;
     }
