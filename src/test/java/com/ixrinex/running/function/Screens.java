@@ -1,12 +1,10 @@
 package com.ixrinex.running.function;
 
-
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrinex.running.ProgramStart;
-
 
 /** Test helper for the screens: a list's row, laid out; a setting the watch holds. */
 public final class Screens {
