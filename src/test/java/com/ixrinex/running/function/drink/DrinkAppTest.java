@@ -1,4 +1,4 @@
-package com.ixrinex.running.function;
+package com.ixrinex.running.function.drink;
 
 import static com.ixrinex.running.function.Screens.awaitSetting;
 
@@ -8,9 +8,7 @@ import android.widget.CompoundButton;
 
 import com.ixrinex.running.ProgramStart;
 import com.ixrinex.running.R;
-import com.ixrinex.running.function.disturb.DisturbActivity;
-import com.ixrinex.running.function.drink.DrinkActivity;
-import com.ixrinex.running.function.sedentary.SedentaryActivity;
+import com.ixrinex.running.function.Screens;
 import com.ixrinex.watch.WatchGattShadow;
 
 import org.junit.After;
@@ -22,10 +20,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** J25 sedentary, J26 do not disturb and J27 drink reminders from the Install tab; the watch then holds each. */
+/** J27 drink reminder and its alarms from the Install tab; the watch then holds it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
-public class RemindersAppTest {
+public class DrinkAppTest {
     ProgramStart program;
 
     @Before
@@ -38,25 +36,6 @@ public class RemindersAppTest {
     @After
     public void tearDown() {
         program.close();
-    }
-
-    @Test
-    public void sedentaryOnForTuesdays() {
-        ProgramStart.click(program.main, R.id.ll_install_sedentary);
-        SedentaryActivity screen = program.next(SedentaryActivity.class);
-        ((CompoundButton) screen.findViewById(R.id.tb_sedentary_switch)).toggle();
-        ProgramStart.click(screen, R.id.tv_remind_repeat_tue);
-        ProgramStart.click(screen, R.id.toolbar_theme_menu);
-        awaitSetting(program.watch, 0x04, 1, 9, 0, 18, 0, 2, 30, 0);
-    }
-
-    @Test
-    public void disturbOn() {
-        ProgramStart.click(program.main, R.id.ll_install_disturb);
-        DisturbActivity screen = program.next(DisturbActivity.class);
-        ((CompoundButton) screen.findViewById(R.id.tb_disturb_switch)).toggle();
-        ProgramStart.click(screen, R.id.toolbar_theme_menu);
-        awaitSetting(program.watch, 0x05, 1, 22, 0, 6, 0);   // on, 22:00 to 06:00
     }
 
     @Test
