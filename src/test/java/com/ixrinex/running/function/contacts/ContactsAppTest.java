@@ -3,6 +3,7 @@ package com.ixrinex.running.function.contacts;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixrinex.running.ProgramStart;
 import com.ixrinex.running.R;
@@ -53,6 +54,8 @@ public class ContactsAppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
         ProgramStart.until(() -> sent(0x50).size() == 4);
         assertEquals("[阿明 4/1, Bob 4/2, 李四 4/3, 张三 4/4]", sent(0x50).toString());
+        TextView select = screen.findViewById(R.id.tv_contacts_select);
+        ProgramStart.until(() -> select.getText().toString().equals(screen.getString(R.string.contacts_all_select)));   // the import closes 2 s on
         assertEquals(1, program.watch.frames.stream().filter(f -> f[3] == 0x52).count());
     }
 }
