@@ -26,7 +26,7 @@ public class PinyinComparator implements Comparator<ContactsBean> {
 
     /**
      * Each Chinese character replaced by its (first) pinyin, lower case without tone, the
-     * syllables joined: "张三" gives "zhangsan". Other characters stay, letters in lower case ("Bob" gives "bob").
+     * syllables joined: "张三" gives "zhangsan". Other characters stay as they are.
      */
     public String getPinYin(String text) {
         StringBuilder sb = new StringBuilder();
@@ -40,7 +40,7 @@ public class PinyinComparator implements Comparator<ContactsBean> {
             if (pinyin != null && pinyin.length > 0) {
                 sb.append(pinyin[0]);
             } else {
-                sb.append(Character.toLowerCase(c));
+                sb.append(c);
             }
         }
         return sb.toString();

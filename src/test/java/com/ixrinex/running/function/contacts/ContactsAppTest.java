@@ -53,7 +53,7 @@ public class ContactsAppTest {
         ProgramStart.click(screen, R.id.ll_contacts_import);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
         ProgramStart.until(() -> sent(0x50).size() == 4);
-        assertEquals("[阿明 4/1, Bob 4/2, 李四 4/3, 张三 4/4]", sent(0x50).toString());
+        assertEquals("[阿明 4/1, 李四 4/2, 张三 4/3, Bob 4/4]", sent(0x50).toString());
         TextView select = screen.findViewById(R.id.tv_contacts_select);
         ProgramStart.until(() -> select.getText().toString().equals(screen.getString(R.string.contacts_all_select)));   // the import closes 2 s on
         assertEquals(1, program.watch.frames.stream().filter(f -> f[3] == 0x52).count());
