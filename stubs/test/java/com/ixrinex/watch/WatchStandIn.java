@@ -235,7 +235,7 @@ public class WatchStandIn {
         ScanResult r = new ScanResult(device, ScanRecord.parseFromBytes(advertisingBytes()), -50,
                 SystemClock.elapsedRealtimeNanos());
         int n = 0;
-        for (ShadowBluetoothLeScanner.ScanParams p : shadowOf(adapter().getBluetoothLeScanner()).getActiveScans()) {
+        for (ShadowBluetoothLeScanner.ScanParams p : new ArrayList<>(shadowOf(adapter().getBluetoothLeScanner()).getActiveScans())) {   // a callback may stop its scan
             if (p.scanCallback() == null) continue;
             if (p.scanFilters() == null || p.scanFilters().isEmpty() || p.scanFilters().stream().anyMatch(f -> f.matches(r))) {
                 p.scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, r);
