@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ixrinex.running.ProgramRun;
 import com.ixrinex.running.ProgramStart;
 import com.ixrinex.running.R;
 import com.ixrinex.running.bean.JLFileBean;
@@ -31,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -56,12 +56,6 @@ public class WatchFilesAppTest {
     public void close() {
         if (program != null) program.close();
         System.clearProperty(SimulatedWatch.DIR_PROPERTY);
-    }
-
-    /** The text of the app's last MToast (a toast with its own view). */
-    static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((android.widget.TextView) t.getView().findViewById(com.control.mndialoglibrary.R.id.tvShowToast)).getText().toString();
     }
 
     /** The program started and bound, the Jieli link up to the stand-in's storage in the returned folder. */
@@ -90,13 +84,13 @@ public class WatchFilesAppTest {
         File song = Files.write(tmp.getRoot().toPath().resolve("song.mp3"), bytes).toFile();
         presenter.startSendFile(song.getPath());   // 0xDC to the watch; its OK through ReceiveDataParse starts the transfer
         File onWatch = new File(dir, "MUSIC/song.mp3");
-        ProgramStart.until(() -> "传输成功".equals(toast()) && listed.size() == 1);
+        ProgramStart.until(() -> "传输成功".equals(ProgramRun.toastText()) && listed.size() == 1);
         assertArrayEquals(bytes, Files.readAllBytes(onWatch.toPath()));
         assertEquals("song.mp3", listed.get(0).getFileName());
 
         presenter.deleteDeviceMusic(listed.get(0).getFileStruct());
         ProgramStart.until(() -> listed.isEmpty());
-        assertEquals("删除成功", toast());
+        assertEquals("删除成功", ProgramRun.toastText());
         assertFalse(onWatch.exists());
         program.back();
 
@@ -124,7 +118,7 @@ public class WatchFilesAppTest {
         File picked = tmp.newFile("picked.png");
         ImageIO.write(new BufferedImage(40, 50, BufferedImage.TYPE_INT_RGB), "png", picked);
         presenter.cutPhotoResult(picked.getPath());   // preview, then full picture, each after the watch's OK to 0xDC
-        ProgramStart.until(() -> "传输成功".equals(toast()) && listed.size() == 1);   // the folder walk steps on 2 s timers
+        ProgramStart.until(() -> "传输成功".equals(ProgramRun.toastText()) && listed.size() == 1);   // the folder walk steps on 2 s timers
         File onWatch = new File(dir, "PHOTOS/NORMAL/" + listed.get(0).getFileName());
         assertEquals(1, new File(dir, "PHOTOS/PREVIEW").list().length);
 
@@ -136,7 +130,7 @@ public class WatchFilesAppTest {
 
         presenter.deleteDeviceFile(listed.get(0).getFileStruct());
         ProgramStart.until(() -> listed.isEmpty());
-        assertEquals("删除成功", toast());
+        assertEquals("删除成功", ProgramRun.toastText());
         assertFalse(onWatch.exists());
         assertEquals(0, new File(dir, "PHOTOS/PREVIEW").list().length);
     }
