@@ -14,25 +14,35 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixrinex.running.ProgramRun;
 import com.ixrinex.running.R;
+import com.ixrinex.running.function.updateJL.UpdateViewModel;
 import com.ixrinex.running.function.updateJL.UpgradeFragment;
 import com.ixrinex.running.utils.UIUtils;
 import com.ixrinex.watch.WatchGattShadow;
+import com.jieli.standin.SimulatedWatch;
 import com.tool.library.FileUtils;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** J40: firmware update from the Mine tab's screen, checked on the server stand-in and sent to the watch stand-in. */
+/** J40: firmware update from the Mine tab's screen, checked on the server stand-in and sent to the watch stand-in; a Jieli watch through the upgrade screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class UpdateAppTest {
@@ -54,8 +64,12 @@ public class UpdateAppTest {
         clickDialog(R.id.tv_dialog_positive);
     }
 
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     @After
     public void close() {
+        System.clearProperty(SimulatedWatch.DIR_PROPERTY);
         screen.get().finish();          // left as the back key leaves it
         screen.pause().stop().destroy();
         run.close();
@@ -93,12 +107,28 @@ public class UpdateAppTest {
     }
 
     @Test
-    public void jieliWatchIsSwitchedToUpgradeModeAndTheUpgradeScreenOpens() throws Exception {
+    public void jieliWatchIsSwitchedToUpgradeModeAndTheUpgradeScreenSendsTheFile() throws Exception {
+        System.setProperty(SimulatedWatch.DIR_PROPERTY, tmp.newFolder().getPath());   // the Jieli chip's storage
         UpdateActivity a = open(0x20);
+        Files.write(new File(FileUtils.getPathUpgrade(a), "bracelet_ota.ufw").toPath(), firmware);
         View upgrade = a.findViewById(R.id.bt_update_jl);
         assertEquals(View.VISIBLE, upgrade.getVisibility());
         upgrade.performClick();
         until("the Jieli upgrade screen", () -> a.getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil) instanceof UpgradeFragment);
         assertTrue(run.watch.frames.stream().anyMatch(f -> f[3] == (byte) 0x84 && f[6] == 1));
+        UpgradeFragment upgradeScreen = (UpgradeFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
+        View page = upgradeScreen.requireView();
+        List<Float> progress = new ArrayList<>();
+        new ViewModelProvider(upgradeScreen).get(UpdateViewModel.class).mOtaStateMLD.observeForever(s -> progress.add(s.getOtaProgress()));
+        RecyclerView files = page.findViewById(com.jieli.watchtool.R.id.upgrade_file_selector_view);
+        until("the firmware file listed", () -> files.getAdapter().getItemCount() == 1);
+        files.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        files.layout(0, 0, 480, 800);
+        files.getChildAt(0).performClick();
+        page.findViewById(com.jieli.watchtool.R.id.btn_ota_upgrade).performClick();
+        TextView message = page.findViewById(com.jieli.watchtool.R.id.tv_ota_message);
+        until("the upgrade complete", () -> a.getString(com.jieli.watchtool.R.string.ota_complete).equals(message.getText().toString()));
+        assertArrayEquals(firmware, Files.readAllBytes(SimulatedWatch.firmwareFile().toPath()));
+        assertTrue(progress.contains(100f));
     }
 }
