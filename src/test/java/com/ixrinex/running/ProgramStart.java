@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrinex.running.callback.CallbackSynchProgress;
 import com.ixrinex.running.data.PreferencesHelper;
 import com.ixrinex.running.function.connect.ConnectActivity;
 import com.ixrinex.running.main.App;
@@ -119,6 +120,13 @@ public final class ProgramStart implements Closeable {
         idle();
     }
 
+    /** The screen above the given one closed: it is shown again, as Android resumes it. */
+    public <T extends Activity> T resume(T activity) {
+        for (ActivityController<?> c : built) if (c.get() == activity) c.pause().resume();
+        idle();
+        return activity;
+    }
+
     /** Clicks a view of MainActivity's tabs (or of the given activity). */
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
@@ -127,8 +135,18 @@ public final class ProgramStart implements Closeable {
         idle();
     }
 
-    /** J2 from the Install tab: its connect row opens ConnectActivity, the scan lists the watch, a tap binds it. */
+    /**
+     * J2 from the Install tab: its connect row opens ConnectActivity, the scan lists the watch, a tap binds it.
+     * Returns once the bind's sync has read the watch's settings back (its replies overwrite the stored ones, the
+     * alarm list included), so a test's own settings don't race it.
+     */
     public ConnectActivity bind() throws InterruptedException {
+        int[] last = {-1};   // a sync ends on max after max - 1 (an earlier test's watchdog reports a lone max)
+        java.util.concurrent.atomic.AtomicBoolean synced = new java.util.concurrent.atomic.AtomicBoolean();
+        CallbackSynchProgress.getInstance().registerListener((cur, max) -> {
+            if (cur == max && last[0] == max - 1) synced.set(true);
+            last[0] = cur;
+        });
         click(main, R.id.tv_install_unbind);
         ConnectActivity connect = next(ConnectActivity.class);
         watch.awaitScanStarted();
@@ -136,7 +154,7 @@ public final class ProgramStart implements Closeable {
         RecyclerView list = connect.findViewById(R.id.rv_connect_device);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         com.ixrinex.running.function.Screens.row(list, 0).performClick();
-        until(() -> watch.bound && PreferencesHelper.getInstance().isDeviceBind() && connect.isFinishing());
+        until(() -> watch.bound && PreferencesHelper.getInstance().isDeviceBind() && connect.isFinishing() && synced.get());
         return connect;
     }
 
