@@ -385,11 +385,9 @@ public class AddAlarmPresenter implements AddAlarmContract.Presenter {
         if (remindId!=0) {
             remind.setEnable(false);
             dbHelper.getRemindBox().put(remind);
-            // removed after the list with it switched off is sent, on the same worker
-            ThreadPoolProxyFactory.getNormalThreadPoolProxy().execute(() -> {
-                sendAlarms();
-                dbHelper.getRemindBox().remove(remindId);
-            });
+            // sent switched off, then removed, here: the list screen, shown again at once, queries after it
+            sendAlarms();
+            dbHelper.getRemindBox().remove(remindId);
         }
     }
 }
