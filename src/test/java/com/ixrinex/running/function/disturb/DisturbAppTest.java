@@ -39,6 +39,6 @@ public class DisturbAppTest {
         DisturbActivity screen = program.next(DisturbActivity.class);
         ((CompoundButton) screen.findViewById(R.id.tb_disturb_switch)).toggle();
         ProgramStart.click(screen, R.id.toolbar_theme_menu);
-        awaitSetting(program.watch, 0x05, 1, 22, 0, 6, 0);   // on, 22:00 to 06:00
+        awaitSetting(program.watch, 0x05, 1, 22, 0, 7, 0);   // on, the watch's 22:00 to 07:00
     }
 }

@@ -34,12 +34,12 @@ public class SedentaryAppTest {
     }
 
     @Test
-    public void sedentaryOnForTuesdays() {
+    public void sedentaryOnTuesdayOff() {
         ProgramStart.click(program.main, R.id.ll_install_sedentary);
         SedentaryActivity screen = program.next(SedentaryActivity.class);
         ((CompoundButton) screen.findViewById(R.id.tb_sedentary_switch)).toggle();
         ProgramStart.click(screen, R.id.tv_remind_repeat_tue);
         ProgramStart.click(screen, R.id.toolbar_theme_menu);
-        awaitSetting(program.watch, 0x04, 1, 9, 0, 18, 0, 2, 30, 0);
+        awaitSetting(program.watch, 0x04, 1, 9, 0, 18, 0, 0x7D, 60, 0);   // the watch's days and interval, Tuesday off
     }
 }
