@@ -135,14 +135,11 @@ public final class ProgramStart implements Closeable {
         idle();
     }
 
-    /**
-     * J2 from the Install tab: its connect row opens ConnectActivity, the scan lists the watch, a tap binds it.
-     * Returns once the bind's sync has read the watch's settings back (its replies overwrite the stored ones, the
-     * alarm list included), so a test's own settings don't race it.
-     */
+    private final java.util.concurrent.atomic.AtomicBoolean synced = new java.util.concurrent.atomic.AtomicBoolean();
+
+    /** J2 from the Install tab: its connect row opens ConnectActivity, the scan lists the watch, a tap binds it. */
     public ConnectActivity bind() throws InterruptedException {
         int[] last = {-1};   // a sync ends on max after max - 1 (an earlier test's watchdog reports a lone max)
-        java.util.concurrent.atomic.AtomicBoolean synced = new java.util.concurrent.atomic.AtomicBoolean();
         CallbackSynchProgress.getInstance().registerListener((cur, max) -> {
             if (cur == max && last[0] == max - 1) synced.set(true);
             last[0] = cur;
@@ -154,8 +151,16 @@ public final class ProgramStart implements Closeable {
         RecyclerView list = connect.findViewById(R.id.rv_connect_device);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         com.ixrinex.running.function.Screens.row(list, 0).performClick();
-        until(() -> watch.bound && PreferencesHelper.getInstance().isDeviceBind() && connect.isFinishing() && synced.get());
+        until(() -> watch.bound && PreferencesHelper.getInstance().isDeviceBind() && connect.isFinishing());
         return connect;
+    }
+
+    /**
+     * After bind: waits until the bind's sync has read the watch's settings back. Its replies overwrite the stored
+     * ones (the alarm list included), so a test of such a setting starts after it rather than racing it.
+     */
+    public void awaitSync() {
+        until(synced::get);
     }
 
     @Override

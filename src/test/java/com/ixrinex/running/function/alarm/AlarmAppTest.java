@@ -40,6 +40,7 @@ public class AlarmAppTest {
         program = new ProgramStart();
         program.startMain();
         program.bind();
+        program.awaitSync();
         ProgramStart.click(program.main, R.id.ll_install_alarm);
         AlarmActivity list = program.next(AlarmActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_alarm_clock);

@@ -26,6 +26,7 @@ public class DisturbAppTest {
         program = new ProgramStart();
         program.startMain();
         program.bind();
+        program.awaitSync();
     }
 
     @After

@@ -31,6 +31,7 @@ public class DrinkAppTest {
         program = new ProgramStart();
         program.startMain();
         program.bind();
+        program.awaitSync();
     }
 
     @After
