@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.Closeable;
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -135,7 +136,7 @@ public final class ProgramStart implements Closeable {
         idle();
     }
 
-    private final java.util.concurrent.atomic.AtomicBoolean synced = new java.util.concurrent.atomic.AtomicBoolean();
+    private final AtomicBoolean synced = new AtomicBoolean();
 
     /** J2 from the Install tab: its connect row opens ConnectActivity, the scan lists the watch, a tap binds it. */
     public ConnectActivity bind() throws InterruptedException {

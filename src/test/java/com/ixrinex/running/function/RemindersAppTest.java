@@ -1,4 +1,4 @@
-package com.ixrinex.running.function.drink;
+package com.ixrinex.running.function;
 
 import static com.ixrinex.running.function.Screens.awaitSetting;
 
@@ -8,7 +8,9 @@ import android.widget.CompoundButton;
 
 import com.ixrinex.running.ProgramStart;
 import com.ixrinex.running.R;
-import com.ixrinex.running.function.Screens;
+import com.ixrinex.running.function.disturb.DisturbActivity;
+import com.ixrinex.running.function.drink.DrinkActivity;
+import com.ixrinex.running.function.sedentary.SedentaryActivity;
 import com.ixrinex.watch.WatchGattShadow;
 
 import org.junit.After;
@@ -20,10 +22,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** J27 drink reminder and its alarms from the Install tab; the watch then holds it. */
+/** J25 sedentary reminder, J26 do not disturb, J27 drink reminder and its alarms from the Install tab; the watch then holds each. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
-public class DrinkAppTest {
+public class RemindersAppTest {
     ProgramStart program;
 
     @Before
@@ -37,6 +39,25 @@ public class DrinkAppTest {
     @After
     public void tearDown() {
         program.close();
+    }
+
+    @Test
+    public void sedentaryOnTuesdayOff() {
+        ProgramStart.click(program.main, R.id.ll_install_sedentary);
+        SedentaryActivity screen = program.next(SedentaryActivity.class);
+        ((CompoundButton) screen.findViewById(R.id.tb_sedentary_switch)).toggle();
+        ProgramStart.click(screen, R.id.tv_remind_repeat_tue);
+        ProgramStart.click(screen, R.id.toolbar_theme_menu);
+        awaitSetting(program.watch, 0x04, 1, 9, 0, 18, 0, 0x7D, 60, 0);   // the watch's days and interval, Tuesday off
+    }
+
+    @Test
+    public void disturbOn() {
+        ProgramStart.click(program.main, R.id.ll_install_disturb);
+        DisturbActivity screen = program.next(DisturbActivity.class);
+        ((CompoundButton) screen.findViewById(R.id.tb_disturb_switch)).toggle();
+        ProgramStart.click(screen, R.id.toolbar_theme_menu);
+        awaitSetting(program.watch, 0x05, 1, 22, 0, 7, 0);   // on, the watch's 22:00 to 07:00
     }
 
     @Test
