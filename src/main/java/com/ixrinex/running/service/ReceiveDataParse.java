@@ -1101,7 +1101,6 @@ public class ReceiveDataParse implements IReceiveListener {
 	private synchronized void tempsReturn(Object data) {
 		if (data instanceof TempsReturn) {
 			Box<Temperature> temperatureBox = dbHelper.getTemperatureBox();
-			QueryBuilder<Temperature> temperatureQuery = dbHelper.getTemperatureQuery();
 			TempsReturn tempsReturn = (TempsReturn) data;
 			ALog.d(TAG, "tempsReturn: " + tempsReturn.toString());
 			int year = tempsReturn.getYear() + 2000;
@@ -1134,16 +1133,11 @@ public class ReceiveDataParse implements IReceiveListener {
 				TempsReturn.Temp tempBean = tempSparseArray.valueAt(i);
 				int minuteTime = tempSparseArray.keyAt(i);
 				int dataTime = tempBean.getTimestamp();
-				Temperature temperature = null;
-				// Only the first minute is matched against a stored row. Every later minute is
-				// built as a new entity.
-				if (i == 0) {
-					Query<Temperature> queryTemperature = temperatureQuery.equal(Temperature_.date, dataStr)
-							.equal(Temperature_.bleAddress, bleAddress)
-							.equal(Temperature_.minute, minuteTime)
-							.build();
-					temperature = queryTemperature.findFirst();
-				}
+				Query<Temperature> queryTemperature = dbHelper.getTemperatureQuery().equal(Temperature_.date, dataStr)
+						.equal(Temperature_.bleAddress, bleAddress)
+						.equal(Temperature_.minute, minuteTime)
+						.build();
+				Temperature temperature = queryTemperature.findFirst();
 
 				if (temperature == null) {
 					temperature = new Temperature();

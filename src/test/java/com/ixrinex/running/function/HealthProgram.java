@@ -20,7 +20,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Test helper for the health jobs: the program started and bound to a watch holding today's records of every kind
- * (steps 1200 at 09:00, a night, heart rate 70 and 120, pressure 120/80, oxygen 96, temperature 36.5, sugar 5.5,
+ * (steps 1200 at 09:00, a night, heart rate 70 and 120, pressure 120/80, oxygen 96, temperatures 35.0, 36.5, 36.0, sugar 5.5,
  * uric acid 300, blood fat), synced as the app does when Home shows again.
  */
 public final class HealthProgram {
@@ -36,19 +36,24 @@ public final class HealthProgram {
         today(0x24, new int[]{1, 70}, new int[]{2, 120});
         today(0x25, new int[]{1, 80, 120});
         today(0x26, new int[]{1, 96});
-        today(0x32, new int[]{60, 3300, 3650});             // hundredths of a degree
+        today(0x32, new int[]{30, 3300, 3500}, new int[]{60, 3300, 3650}, new int[]{120, 3300, 3600});   // hundredths of a degree
         today(0x36, new int[]{1, 55});
         today(0x37, new int[]{1, 300});
         today(0x38, new int[]{1, 520, 150, 120, 300});   // hundredths of mmol/L
         program.startMain();
         program.bind();
-        ViewPager pages = program.main.findViewById(R.id.vp_main);
-        pages.setCurrentItem(1, false);
-        pages.setCurrentItem(0, false);
+        sync();
         ProgramStart.until(() -> DBHelper.getInstance().getBloodFatBox().count() > 0);
     }
 
-    private void today(int type, int[]... items) {
+    /** Shows another tab and Home again, which has the app ask the watch for its records (0x29). */
+    public void sync() {
+        ViewPager pages = program.main.findViewById(R.id.vp_main);
+        pages.setCurrentItem(1, false);
+        pages.setCurrentItem(0, false);
+    }
+
+    public void today(int type, int[]... items) {
         Calendar c = Calendar.getInstance();
         program.watch.addDay(type, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH), items);
     }
