@@ -64,6 +64,7 @@ public class DrinkAdapter extends BaseTurboAdapter<Remind, BaseViewHolder> {
                 ((DrinkHolder) holder).tvTime.setText(time);
                 ((DrinkHolder) holder).tvName.setText(name);
 
+                ((DrinkHolder) holder).tbEnable.setOnCheckedChangeListener(null);
                 ((DrinkHolder) holder).tbEnable.setChecked(enable);
                 ((DrinkHolder) holder).tbEnable.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     // Without a BLE connection, only a toast is shown. The item and the presenter

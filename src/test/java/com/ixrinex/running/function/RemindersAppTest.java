@@ -6,6 +6,8 @@ import static org.junit.Assert.assertArrayEquals;
 
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixrinex.running.ProgramStart;
 import com.ixrinex.running.R;
 import com.ixrinex.running.function.disturb.DisturbActivity;
@@ -60,12 +62,19 @@ public class RemindersAppTest {
         awaitSetting(program.watch, 0x05, 1, 22, 0, 7, 0);   // on, the watch's 22:00 to 07:00
     }
 
+    /** On a phone of 360x740 dp, which shows half of the alarms: alarm 1 on, the list scrolled to the end and back. */
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     public void drinkOnWithItsAlarms() {
         ProgramStart.click(program.main, R.id.ll_install_drink);
         DrinkActivity screen = program.next(DrinkActivity.class);
         ((CompoundButton) screen.findViewById(R.id.tb_drink_switch)).toggle();
-        ((CompoundButton) Screens.row(screen.findViewById(R.id.rv_drink_list), 0).findViewById(R.id.tb_item_drink)).toggle();
+        RecyclerView list = screen.findViewById(R.id.rv_drink_list);
+        ((CompoundButton) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tb_item_drink)).toggle();
+        list.scrollToPosition(7);
+        ProgramStart.idle();
+        list.scrollToPosition(0);
+        ProgramStart.idle();
         ProgramStart.click(screen, R.id.tv_remind_repeat_mon);
         ProgramStart.click(screen, R.id.toolbar_theme_menu);
         awaitSetting(program.watch, 0x14, 1);
