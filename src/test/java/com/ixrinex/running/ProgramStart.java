@@ -153,6 +153,8 @@ public final class ProgramStart implements Closeable {
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         com.ixrinex.running.function.Screens.row(list, 0).performClick();
         until(() -> watch.bound && PreferencesHelper.getInstance().isDeviceBind() && connect.isFinishing());
+        this.last.pause().stop().destroy();   // finished, so Android destroys it, and its listeners go with it
+        idle();
         return connect;
     }
 

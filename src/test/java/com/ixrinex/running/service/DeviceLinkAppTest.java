@@ -131,7 +131,9 @@ public class DeviceLinkAppTest {
         program.bind();
         watch.dropLink();
         await(() -> connects() == 2 && connected());
-        assertEquals(2, commands().split("60", -1).length - 1);         // bound again on the new link
+        watch.dropLink();
+        await(() -> connects() == 3 && connected());
+        assertEquals(3, commands().split("60", -1).length - 1);         // bound again on each new link
     }
 
     @Test

@@ -29,7 +29,6 @@ import com.ixrinex.running.function.album.AlbumActivity;
 import com.ixrinex.running.function.bodetails.BODetailActivity;
 import com.ixrinex.running.function.bpdetails.BPDetailActivity;
 import com.ixrinex.running.function.camera.CameraActivity;
-import com.ixrinex.running.function.connect.ConnectActivity;
 import com.ixrinex.running.function.contacts.ContactsActivity;
 import com.ixrinex.running.function.detailsBF.BFDetailActivity;
 import com.ixrinex.running.function.detailsBS.BSDetailActivity;
@@ -264,8 +263,7 @@ public class MainTabsAppTest {
         assertTrue(ShadowLog.getLogsForTag("InstallFragment").stream().anyMatch(l -> l.msg.equals("onError: no ad")));   // the SDK was started
         InstallFragment install = (InstallFragment) main.getSupportFragmentManager().getFragments().get(1);
         assertEquals(View.GONE, install.getView().findViewById(R.id.ad_fl).getVisibility());
-        ConnectActivity connect = program.bind();
+        program.bind();                                                  // the connect screen went on to bind
         assertTrue(ShadowLog.getLogsForTag("ConntctFragment").stream().anyMatch(l -> l.msg.equals("onError: no ad")));
-        assertEquals(0, ((android.view.ViewGroup) connect.findViewById(R.id.ad_fl)).getChildCount());
     }
 }

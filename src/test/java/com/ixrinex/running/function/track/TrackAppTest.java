@@ -92,6 +92,7 @@ public class TrackAppTest {
         assertEquals("00:00:50", text(track, R.id.tv_track_timing));
 
         ProgramStart.click(track, R.id.img_track_stop);
+        assertEquals("End this run? It will be saved.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message)).getText().toString());
         tap(R.id.tv_dialog_negative);                                  // end the run
         assertTrue(gps.getRequestLocationUpdateListeners().isEmpty());
         assertEquals(0, shadowOf(notifications).size());
