@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixrinex.running.ProgramStart;
 import com.ixrinex.running.R;
+import com.ixrinex.running.function.Screens;
 import com.ixrinex.watch.WatchGattShadow;
 
 import org.junit.After;
@@ -20,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J31 from the Install tab: the phone's contacts, all selected, go to the watch in pinyin order (0x52, 0x50). */
+/** J31 from the Install tab: the phone's contacts, each ticked, go to the watch in pinyin order (0x52, 0x50). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class ContactsAppTest {
@@ -49,7 +52,8 @@ public class ContactsAppTest {
         ProgramStart.click(program.main, R.id.ll_install_contacts);
         ContactsActivity screen = program.next(ContactsActivity.class);
         ProgramStart.until(() -> screen.findViewById(R.id.ll_contacts_bottom).getVisibility() == View.VISIBLE);
-        ProgramStart.click(screen, R.id.ll_contacts_select);
+        RecyclerView list = screen.findViewById(R.id.rv_contacts_list);
+        for (int row : new int[]{1, 3, 5, 7}) Screens.tap(Screens.row(list, row).findViewById(R.id.checkBox_contacts));   // under A, L, Z, #: 阿明, 李四, 张三, Bob
         ProgramStart.click(screen, R.id.ll_contacts_import);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
         ProgramStart.until(() -> sent(0x50).size() == 4);

@@ -16,6 +16,7 @@ import com.ixrinex.library.sdk.DialTool;
 import com.ixrinex.running.ProgramStart;
 import com.ixrinex.running.R;
 import com.ixrinex.running.data.PreferencesHelper;
+import com.ixrinex.running.function.Screens;
 import com.ixrinex.running.function.moredial.MoreDialActivity;
 import com.ixrinex.watch.WatchGattShadow;
 import com.luck.picture.lib.PictureSelector;
@@ -70,7 +71,9 @@ public class DialAppTest {
 
     @Test
     public void selectFace() {
-        row(dials, R.id.rv_dial, 2, 4).findViewById(R.id.rb_dial_item_index).performClick();   // 3 faces and the "more" footer
+        View face = row(dials, R.id.rv_dial, 2, 4);   // 3 faces and the "more" footer
+        assertEquals(1080, face.getWidth());   // the list's width, for the name and the Edit link
+        Screens.tap(face.findViewById(R.id.rb_dial_item_index));
         ProgramStart.until(() -> program.watch.settings.get(0x19)[1] == 2);
         assertEquals(3, program.watch.settings.get(0x19)[0]);
         assertEquals(2, PreferencesHelper.getInstance().getDialIndex());

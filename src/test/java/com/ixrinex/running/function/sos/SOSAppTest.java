@@ -54,7 +54,7 @@ public class SOSAppTest {
         SOSAddActivity add = program.next(SOSAddActivity.class);
         RecyclerView list = add.findViewById(R.id.rv_contacts_list);
         ProgramStart.until(() -> list.getAdapter().getItemCount() > 5);
-        Screens.row(list, 3).findViewById(R.id.checkBox_contacts).performClick();   // A 阿明, L 李四
+        Screens.tap(Screens.row(list, 3).findViewById(R.id.checkBox_contacts));   // A 阿明, L 李四
         ProgramStart.click(add, R.id.toolbar_theme_menu);
         ProgramStart.until(() -> program.watch.settings.containsKey(0x54));
         assertEquals("\u0001\u0001\u0006李四\u000b13800000004", new String(program.watch.settings.get(0x54), StandardCharsets.UTF_8));
