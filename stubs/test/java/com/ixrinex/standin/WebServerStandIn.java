@@ -22,15 +22,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the app's web services (update and feedback server, dial server, Alipay info file,
- * the app's weather server and OpenWeather). One HTTP server on the loopback address and a free
- * port; settings() gives the addresses to put in the app settings (App.mAppConfigMap, read from
- * assets/appConfig.properties). Answers are computed from the request and from the data the run
- * hands in (dials, update packages, Alipay names, forecast); any other request gets 404.
+ * the app's weather server, OpenWeather, WeChat's device QR code). One HTTP server on the loopback
+ * address and a free port; settings() gives the addresses to put in the app settings
+ * (App.mAppConfigMap, read from assets/appConfig.properties). Answers are computed from the request
+ * and from the data the run hands in (dials, update packages, Alipay names, forecast) or, for
+ * WeChat, from the token and product id in appConfig.properties; any other request gets 404.
  */
 public class WebServerStandIn implements Closeable {
 
@@ -56,6 +59,11 @@ public class WebServerStandIn implements Closeable {
     public final List<Map<String, String>> feedback = new CopyOnWriteArrayList<>();
     /** Every request line received, "METHOD /path?query". */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Every WeChat device QR ticket answered, in order. */
+    public final List<String> weChatTickets = new CopyOnWriteArrayList<>();
+    private final AtomicInteger weChatDevices = new AtomicInteger();
+    /** The WeChat access token and product id the app settings hold (assets/appConfig.properties). */
+    private final Properties appConfig = new Properties();
     private volatile String[] alipay;
     private volatile String weatherSource = "OpenWeather";
     private volatile List<Day> forecast;
@@ -63,6 +71,9 @@ public class WebServerStandIn implements Closeable {
 
     private WebServerStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        try (InputStream in = WebServerStandIn.class.getClassLoader().getResourceAsStream("assets/appConfig.properties")) {
+            appConfig.load(in);
+        }
         server.createContext("/", this::handle);
         server.start();
     }
@@ -82,6 +93,7 @@ public class WebServerStandIn implements Closeable {
             map.put(key, url());
         }
         map.put("OPEN_WEATHER_URL", url() + "openweather/");
+        map.put("WECHAT_SERVICE_URL", url() + "device/");
         // QWeather is not served (no caller reaches it): its requests get 404 here, not the internet
         map.put("HE_GEO_URL", url() + "qweather/geo/");
         map.put("HE_WEATHER_URL", url() + "qweather/");
@@ -151,6 +163,8 @@ public class WebServerStandIn implements Closeable {
             answer = isEmpty(q.get("appid")) ? map("cod", 401) : map("cod", 200, "id", cityId);
         } else if (path.equals("/openweather/2.5/forecast") && forecast != null && String.valueOf(cityId).equals(q.get("id"))) {
             answer = isEmpty(q.get("appid")) ? map("cod", "401") : openWeatherForecast();
+        } else if (path.equals("/device/getqrcode") && "GET".equals(method)) {
+            answer = weChatQrCode(q.get("access_token"), q.get("product_id"));
         }
         if (answer != null) {
             file = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
@@ -199,6 +213,20 @@ public class WebServerStandIn implements Closeable {
         }
         return map("code", "CD000001", "body",
                 map("download_address", url() + "update/file/" + type + ".bin", "upgrade_version", update[0]));
+    }
+
+    /** WeChat's getqrcode: errcode 40001 for a token other than the settings', 1 for another product id, else a new device. */
+    private Object weChatQrCode(String token, String productId) {
+        if (!appConfig.getProperty("WECHAT_ACCESS_TOKEN").equals(token)) {
+            return map("base_resp", map("errcode", 40001, "errmsg", "invalid credential"));
+        }
+        if (!appConfig.getProperty("WECHAT_PRODUCT_ID").equals(productId)) {
+            return map("base_resp", map("errcode", 1, "errmsg", "unknown product_id"));
+        }
+        int n = weChatDevices.incrementAndGet();
+        String ticket = "http://we.qq.example/d/" + productId + "-" + n;
+        weChatTickets.add(ticket);
+        return map("base_resp", map("errcode", 0, "errmsg", "ok"), "deviceid", productId + "_" + n, "qrticket", ticket);
     }
 
     private Object serverWeather() {

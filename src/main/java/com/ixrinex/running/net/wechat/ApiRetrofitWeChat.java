@@ -3,6 +3,7 @@ package com.ixrinex.running.net.wechat;
 import android.util.Log;
 
 import com.google.gson.GsonBuilder;
+import com.ixrinex.running.utils.ConfigUtils;
 import com.ixrinex.running.utils.UIUtils;
 
 import java.io.File;
@@ -21,8 +22,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the Retrofit service for the WeChat device API. The base URL ends in a slash so the
- * relative paths in ApiServiceWeChat resolve under device/.
+ * Builds the Retrofit service for the WeChat device API. The base URL (WECHAT_SERVICE_URL in the app
+ * settings, urlStr by default) ends in a slash so the relative paths in ApiServiceWeChat resolve under device/.
  */
 public class ApiRetrofitWeChat {
 
@@ -67,7 +68,7 @@ public class ApiRetrofitWeChat {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(urlStr)
+                .baseUrl(ConfigUtils.serviceURL("WECHAT_SERVICE_URL", urlStr))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
