@@ -1,14 +1,12 @@
 package com.ixrinex.running.function.wechat;
 
 import static com.ixrinex.running.ProgramRun.toastText;
+import static com.ixrinex.running.function.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -63,14 +61,6 @@ public class WeChatAppTest {
     WeChatActivity open(MainActivity main) {
         tap(main.findViewById(R.id.ll_mine_wechat));
         return program.next(WeChatActivity.class);
-    }
-
-    /** A real tap: down and up inside the view. */
-    static void tap(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
-        ProgramStart.idle();
     }
 
     static String text(WeChatActivity a) {
