@@ -193,6 +193,7 @@ public class UpdatePresenter implements UpdateContract.Presenter {
         } else {
             version = preferencesHelper.getUiVersion();
             mView.showJLUpdateButton(false);
+            mUpdateManager.init(updateListener);
         }
         prodMode = preferencesHelper.isProdMode();
         String deviceAddress = preferencesHelper.getDeviceAddress();

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** J40: firmware update from the Mine tab's screen, checked on the server stand-in and sent to the watch stand-in; a Jieli watch through the upgrade screen. */
+/** J40: firmware and UI update from the Mine tab's screen, checked on the server stand-in and sent to the watch stand-in; a Jieli watch through the upgrade screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class UpdateAppTest {
@@ -51,10 +51,15 @@ public class UpdateAppTest {
     final byte[] firmware = new byte[700];
 
     UpdateActivity open(int functionConfig1) throws Exception {
+        return open(functionConfig1, 0);
+    }
+
+    /** type 0 from the Mine tab's firmware row, 1 from its UI row */
+    UpdateActivity open(int functionConfig1, int type) throws Exception {
         new Random(3).nextBytes(firmware);
-        run = new ProgramRun().connect(w -> w.functionConfig1 = functionConfig1);   // watch on 1.0.0.0
-        run.server.setUpdate("OTA", "0.0.1", firmware);
-        screen = Robolectric.buildActivity(UpdateActivity.class, new Intent().putExtra("ota_update_type", 0)).setup();
+        run = new ProgramRun().connect(w -> w.functionConfig1 = functionConfig1);   // watch on 1.0.0.0, UI 1.0
+        run.server.setUpdate(type == 0 ? "OTA" : "UI", "0.0.1", firmware);
+        screen = Robolectric.buildActivity(UpdateActivity.class, new Intent().putExtra("ota_update_type", type)).setup();
         return screen.get();
     }
 
@@ -84,6 +89,16 @@ public class UpdateAppTest {
         assertEquals("100.0%", ((TextView) a.findViewById(R.id.tv_update_progress)).getText().toString());
         assertFalse(new File(FileUtils.getPathUpdate(a).getPath(), "bracelet_ota.bin").exists());
         assertTrue(run.server.requests.get(run.server.requests.size() - 1).endsWith("/update/file/OTA.bin"));
+    }
+
+    @Test
+    public void newUiIsDownloadedAndSentWithProgress() throws Exception {
+        UpdateActivity a = open(0, 1);
+        checkAndConfirm(a);
+        until("the update reported", () -> UIUtils.getString(R.string.update_success).equals(dialogText(R.id.tv_dialog_message)));
+        assertArrayEquals(firmware, run.watch.files.received);
+        assertEquals("100.0%", ((TextView) a.findViewById(R.id.tv_update_progress)).getText().toString());
+        assertTrue(run.server.requests.get(run.server.requests.size() - 1).endsWith("/update/file/UI.bin"));
     }
 
     @Test
