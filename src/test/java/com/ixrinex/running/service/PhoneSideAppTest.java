@@ -11,6 +11,8 @@ import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Environment;
@@ -22,6 +24,7 @@ import android.service.notification.StatusBarNotification;
 import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
+import android.view.SurfaceView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -43,6 +46,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTelecomManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -166,12 +170,20 @@ public class PhoneSideAppTest {
     }
 
     @Test
-    public void cameraRemote() {
+    public void cameraRemote() throws Exception {
+        assertTrue(Arrays.asList(program.app.getPackageManager().getPackageInfo(program.app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.CAMERA));
         top(program.main.getClass());
         program.watch.camera(0);
         ProgramStart.until(() -> shadowOf(program.app).peekNextStartedActivity() != null);
         CameraActivity camera = program.next(CameraActivity.class);
         top(CameraActivity.class);
+        ShadowActivity.PermissionsRequest request = shadowOf(camera).getLastRequestedPermission();   // the system asks
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, request.requestedPermissions);
+        camera.surfaceCreated(((SurfaceView) camera.findViewById(R.id.my_surfaceView)).getHolder());   // shown under the dialog
+        shadowOf(program.app).grantPermissions(Manifest.permission.CAMERA);
+        camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(shadowOf((Camera) ReflectionHelpers.getField(camera, "mCamera")).isPreviewing());
         program.watch.camera(1);
         File pictures = program.app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         ProgramStart.until(() -> pictures.list().length == 1);

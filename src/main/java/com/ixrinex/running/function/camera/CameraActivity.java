@@ -1,9 +1,11 @@
 package com.ixrinex.running.function.camera;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.hardware.Camera;
 import android.os.Bundle;
@@ -12,14 +14,18 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.hjq.permissions.XXPermissions;
 import com.ixrinex.running.R;
 import com.ixrinex.running.base.BaseActivity;
+import com.ixrinex.running.utils.PermissionInterceptor;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Collections;
 
 /**
  * 穿戴相机：手表遥控拍照（0x81），ACTION_TAKE_PICTURES 拍一张，ACTION_FINISH 关闭
@@ -33,6 +39,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
     private ImageView lookPictureIv;
 
     private Camera mCamera;
+    private SurfaceHolder previewHolder;   // 预览的 surface, 已创建时
     private boolean taking = false;
 
     private final BroadcastReceiver cameraReceiver = new BroadcastReceiver() {
@@ -73,17 +80,30 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
     protected void initEvent() {
         findViewById(R.id.back).setOnClickListener(v -> finish());
         findViewById(R.id.takePhoto).setOnClickListener(v -> takePicture());
+        getPermission();
     }
 
     @Override
     protected void getPermission() {
+        XXPermissions.with(this)
+                .permission(Collections.singletonList(Manifest.permission.CAMERA))
+                .interceptor(new PermissionInterceptor("用于手表遥控拍照"))
+                .request((permissions, all) -> openCamera());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            openCamera();
+        }
+    }
+
+    /** 授权后打开相机; surface 已在时 (授权对话框期间已创建) 直接开始预览 */
+    private void openCamera() {
         if (mCamera == null) {
             mCamera = Camera.open();
+            if (previewHolder != null) surfaceCreated(previewHolder);
         }
     }
 
@@ -124,6 +144,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        previewHolder = holder;
         try {
             if (mCamera != null) {
                 mCamera.setPreviewDisplay(holder);
@@ -139,5 +160,6 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        previewHolder = null;
     }
 }
