@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.DialogInterface;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,6 +23,7 @@ import com.ixrinex.running.ProgramStart;
 import com.ixrinex.running.R;
 import com.ixrinex.running.data.DBHelper;
 import com.ixrinex.running.data.PreferencesHelper;
+import com.ixrinex.running.function.connect.ConnectActivity;
 import com.ixrinex.running.main.App;
 import com.ixrinex.watch.WatchGattShadow;
 import com.ixrinex.watch.WatchStandIn;
@@ -123,6 +130,21 @@ public class DeviceLinkAppTest {
         await(() -> commands().endsWith("47"));
         assertEquals("60 02 16 15 08 13 29 00 01 0C 40 03 04 05 0B 12 20 2D 47", commands());
         assertEquals(12000, preferences.getGoalSteps());
+    }
+
+    @Test
+    public void locationOffAsksToTurnItOn() {                            // J2 with location off
+        program.startMain();
+        LocationManager location = (LocationManager) program.app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        ProgramStart.click(program.main, R.id.tv_install_unbind);
+        program.next(ConnectActivity.class);
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Location is off", ((TextView) prompt.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("Turn on location so that nearby watches can be found", ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramStart.idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(program.app).getNextStartedActivity().getAction());
     }
 
     @Test
