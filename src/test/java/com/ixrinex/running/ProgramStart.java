@@ -140,10 +140,10 @@ public final class ProgramStart implements Closeable {
 
     /** J2 from the Install tab: its connect row opens ConnectActivity, the scan lists the watch, a tap binds it. */
     public ConnectActivity bind() throws InterruptedException {
-        int[] last = {-1};   // a sync ends on max after max - 1 (an earlier test's watchdog reports a lone max)
+        int[] previous = {-1};   // a sync ends on max after max - 1 (an earlier test's watchdog reports a lone max)
         CallbackSynchProgress.getInstance().registerListener((cur, max) -> {
-            if (cur == max && last[0] == max - 1) synced.set(true);
-            last[0] = cur;
+            if (cur == max && previous[0] == max - 1) synced.set(true);
+            previous[0] = cur;
         });
         click(main, R.id.tv_install_unbind);
         ConnectActivity connect = next(ConnectActivity.class);
@@ -153,8 +153,7 @@ public final class ProgramStart implements Closeable {
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         com.ixrinex.running.function.Screens.row(list, 0).performClick();
         until(() -> watch.bound && PreferencesHelper.getInstance().isDeviceBind() && connect.isFinishing());
-        this.last.pause().stop().destroy();   // finished, so Android destroys it, and its listeners go with it
-        idle();
+        back();   // it finished: Android destroys it, and its listeners go with it
         return connect;
     }
 

@@ -25,7 +25,6 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the app's web services (update and feedback server, dial server, Alipay info file,
@@ -61,7 +60,6 @@ public class WebServerStandIn implements Closeable {
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** Every WeChat device QR ticket answered, in order. */
     public final List<String> weChatTickets = new CopyOnWriteArrayList<>();
-    private final AtomicInteger weChatDevices = new AtomicInteger();
     /** The WeChat access token and product id the app settings hold (assets/appConfig.properties). */
     private final Properties appConfig = new Properties();
     private volatile String[] alipay;
@@ -223,7 +221,7 @@ public class WebServerStandIn implements Closeable {
         if (!appConfig.getProperty("WECHAT_PRODUCT_ID").equals(productId)) {
             return map("base_resp", map("errcode", 1, "errmsg", "unknown product_id"));
         }
-        int n = weChatDevices.incrementAndGet();
+        int n = weChatTickets.size() + 1;   // requests are handled one at a time
         String ticket = "http://we.qq.example/d/" + productId + "-" + n;
         weChatTickets.add(ticket);
         return map("base_resp", map("errcode", 0, "errmsg", "ok"), "deviceid", productId + "_" + n, "qrticket", ticket);

@@ -499,13 +499,12 @@ public class ReceiveDataParse implements IReceiveListener {
 				if (stepBean.getStep() == 0) {
 					continue;
 				}
-				Steps step = null;
 				// Each slot is looked up in the database by date, device and timestamp, so a second
 				// delivery of the day updates its rows instead of adding them again.
 				Query<Steps> queryHeartRate = dbHelper.getStepsQuery()
 						.equal(Steps_.bleAddress, bleAddress).equal(Steps_.date, dataStr)
 						.equal(Steps_.dayData, false).equal(Steps_.timestamp, time).build();
-				step = queryHeartRate.findFirst();
+				Steps step = queryHeartRate.findFirst();
 				if (step == null) {
 					step = new Steps();
 					int hour = BtPactUtil.timestampToHour(time);
