@@ -159,10 +159,11 @@ public class NumberPickerView extends View {
             canvas.drawText(displayedValues[index], cx, rowCenter - (fm.ascent + fm.descent) / 2, paint);
         }
         if (hintText != null) {
+            paint.setTextSize(textSizeSelected);
+            float textW = paint.measureText(displayedValues[current]);
             paint.setTextSize(textSizeHint);
             paint.setColor(textColorHint);
             paint.setTextAlign(Paint.Align.LEFT);
-            float textW = paint.measureText(displayedValues[current]);
             Paint.FontMetrics fm = paint.getFontMetrics();
             canvas.drawText(hintText, cx + textW / 2 + itemPaddingVertical, cy - (fm.ascent + fm.descent) / 2, paint);
             paint.setTextAlign(Paint.Align.CENTER);
