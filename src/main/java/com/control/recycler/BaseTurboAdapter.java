@@ -19,7 +19,7 @@ import java.util.List;
  */
 public abstract class BaseTurboAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<BaseViewHolder> {
 
-    /** view types of header and footer rows: the base plus the row's index among its kind */
+    /** view types of header rows: the base plus the row's index; footer rows: the base plus a number given when added */
     private static final int TYPE_HEADER = 0x10000000;
     private static final int TYPE_FOOTER = 0x20000000;
 
@@ -28,6 +28,8 @@ public abstract class BaseTurboAdapter<T, VH extends BaseViewHolder> extends Rec
 
     private final List<View> mHeaderViews = new ArrayList<>();
     private final List<View> mFooterViews = new ArrayList<>();
+    private final List<Integer> mFooterTypes = new ArrayList<>();
+    private int mNextFooterType;
     private final List<OnItemClickListener> mItemClickListeners = new ArrayList<>();
 
     public BaseTurboAdapter(Context context, List<T> data) {
@@ -73,11 +75,15 @@ public abstract class BaseTurboAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public void addFooterView(View footer) {
         mFooterViews.add(footer);
+        mFooterTypes.add(TYPE_FOOTER + mNextFooterType++);
         notifyDataSetChanged();
     }
 
     public void removeFooterView(View footer) {
-        if (mFooterViews.remove(footer)) {
+        int i = mFooterViews.indexOf(footer);
+        if (i >= 0) {
+            mFooterViews.remove(i);
+            mFooterTypes.remove(i);
             notifyDataSetChanged();
         }
     }
@@ -99,7 +105,7 @@ public abstract class BaseTurboAdapter<T, VH extends BaseViewHolder> extends Rec
         }
         int index = position - headers;
         if (index >= mData.size()) {
-            return TYPE_FOOTER + index - mData.size();
+            return mFooterTypes.get(index - mData.size());
         }
         return getDefItemViewType(index);
     }
@@ -107,7 +113,7 @@ public abstract class BaseTurboAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType >= TYPE_FOOTER) {
-            return new BaseViewHolder(detached(mFooterViews.get(viewType - TYPE_FOOTER)));
+            return new BaseViewHolder(detached(mFooterViews.get(mFooterTypes.indexOf(viewType))));
         }
         if (viewType >= TYPE_HEADER) {
             return new BaseViewHolder(detached(mHeaderViews.get(viewType - TYPE_HEADER)));
