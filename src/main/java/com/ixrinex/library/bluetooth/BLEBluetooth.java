@@ -302,13 +302,21 @@ public class BLEBluetooth {
         public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
             super.onDescriptorWrite(gatt, descriptor, status);
             if (BluetoothGatt.GATT_SUCCESS == status) {
+                final BluetoothGatt descGatt = gatt;
+                final BluetoothGattDescriptor desc = descriptor;
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (mBluetoothGatt != descGatt) {
+                            return;
+                        }
                 // Each descriptor success marks the matching entry enabled and releases the next
                 // queued command. The loop returns at the first entry still not enabled. So the
                 // MTU request and STATE_CONNECTED happen only once every entry in notifyUUIDList
                 // has succeeded. A failed descriptor write leaves the state at STATE_CONNECTING.
                 for (int i = 0; i < notifyUUIDList.size(); i++) {
                     EnableNotifyUUID enableUUID = notifyUUIDList.get(i);
-                    if (enableUUID.getNotifyUUID().equals(descriptor.getCharacteristic().getUuid())) {
+                    if (enableUUID.getNotifyUUID().equals(desc.getCharacteristic().getUuid())) {
                         enableUUID.setEnable(true);
                         notifyUUIDList.set(i, enableUUID);
                         //开启成功则发送下一条命令。
@@ -323,9 +331,11 @@ public class BLEBluetooth {
                 }
 
                 //Send the maximum data package
-                gatt.requestMtu(120);
+                descGatt.requestMtu(120);
                 //通知全部开启后修改当前连接状态
                 updateConnectionState(STATE_CONNECTED);
+                    }
+                });
             }
         }
 
