@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import java.util.Locale;
+
 /**
  * 蓝牙设备配对
  */
@@ -65,13 +67,13 @@ public class BlueDevBond {
 
         // 检查设备是否已配对
         for (BluetoothDevice device : bluetoothAdapter.getBondedDevices()) {
-            if (device.getAddress().equals(macAddress)) { // 设备已配对，直接返回
+            if (device.getAddress().equalsIgnoreCase(macAddress)) { // 设备已配对，直接返回
                 return;
             }
         }
 
         // 设备未配对，发起配对请求
-        targetDevice = bluetoothAdapter.getRemoteDevice(macAddress);
+        targetDevice = bluetoothAdapter.getRemoteDevice(macAddress.toUpperCase(Locale.ROOT));
         if (targetDevice != null) {
             boolean result = targetDevice.createBond(); // 调用系统API发起配对
             if (result) {
