@@ -31,6 +31,9 @@ public class DeviceLeScanCallback21 extends ScanCallback {
 	public void onScanResult(int callbackType, ScanResult result) {
 		BluetoothDevice device = result.getDevice();
 		int rssi = result.getRssi();
+		if (result.getScanRecord() == null) {
+			return;
+		}
 		byte[] scanRecord = result.getScanRecord().getBytes();
 		filterBleDevice(device, rssi, scanRecord);
 	}
