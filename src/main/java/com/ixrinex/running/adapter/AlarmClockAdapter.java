@@ -101,6 +101,7 @@ public class AlarmClockAdapter extends BaseTurboAdapter<Remind, BaseViewHolder> 
                     remind.setEnable(isChecked);
                     mPresenter.setAlarmClockEnable(position, remind);
                 } else {
+                    compoundButton.setChecked(remind.isEnable());
                     String tip = UIUtils.getString(R.string.device_not_connect);
                     MToast.makeTextShort(mContext, tip);
                 }
