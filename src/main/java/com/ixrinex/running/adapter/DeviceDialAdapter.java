@@ -75,10 +75,14 @@ public class DeviceDialAdapter extends BaseTurboAdapter<ItemDial, BaseViewHolder
 				dialHolder.rbIndex.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 					@Override
 					public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-						// When the device is not connected this only shows a toast; the selection
-						// below still runs.
+						// When the device is not connected this shows a toast, restores the
+						// unchecked state and skips the selection below.
 						if (!Utils.isConnectBle()) {
-							MToast.makeTextShort(UIUtils.getContext(), UIUtils.getString(R.string.device_not_connect));
+							if (isChecked) {
+								MToast.makeTextShort(UIUtils.getContext(), UIUtils.getString(R.string.device_not_connect));
+								buttonView.setChecked(false);
+							}
+							return;
 						}
 						// Unchecking is ignored. The position is read when the change happens, so
 						// it matches the row's current place in the list.
