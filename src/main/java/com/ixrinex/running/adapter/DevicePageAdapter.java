@@ -56,6 +56,7 @@ public class DevicePageAdapter extends BaseTurboAdapter<DevicePageShow, BaseView
                     break;
                 default:
                     devicePageHolder.tbPage.setVisibility(View.VISIBLE);
+                    devicePageHolder.tbPage.setOnCheckedChangeListener(null);
                     devicePageHolder.tbPage.setChecked(item.isEanble());
                     devicePageHolder.tbPage.setOnCheckedChangeListener(this);
                     break;
