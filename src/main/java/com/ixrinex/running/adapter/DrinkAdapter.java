@@ -67,8 +67,8 @@ public class DrinkAdapter extends BaseTurboAdapter<Remind, BaseViewHolder> {
                 ((DrinkHolder) holder).tbEnable.setOnCheckedChangeListener(null);
                 ((DrinkHolder) holder).tbEnable.setChecked(enable);
                 ((DrinkHolder) holder).tbEnable.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    // Without a BLE connection, only a toast is shown. The item and the presenter
-                    // are not updated, even though the toggle has already flipped.
+                    // Without a BLE connection, a toast is shown and the toggle is set back to the
+                    // stored state. The item and the presenter are not updated.
                     if (Utils.isConnectBle()) {
                         // The position is read at click time because the row may have moved since
                         // it was bound.
@@ -76,6 +76,7 @@ public class DrinkAdapter extends BaseTurboAdapter<Remind, BaseViewHolder> {
                         item.setEnable(isChecked);
                         mPresenter.setItemDrinkEnable(currentPosition, item);
                     } else {
+                        buttonView.setChecked(item.isEnable());
                         String info = UIUtils.getString(R.string.device_not_connect);
                         MToast.makeTextShort(mContext, info);
                     }
