@@ -32,6 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected Context mContext;
     private Unbinder mUnbinder;
     private PermissionListener mPermissionListener;
+    private List<String> mRequestedPermissions = new ArrayList<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -81,6 +82,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (needed.isEmpty()) {
             listener.onGranted();
         } else {
+            mRequestedPermissions = needed;
             ActivityCompat.requestPermissions(this, needed.toArray(new String[0]), REQUEST_CODE_PERMISSION);
         }
     }
@@ -92,6 +94,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         List<String> denied = new ArrayList<>();
+        if (grantResults.length == 0) {
+            denied.addAll(mRequestedPermissions);
+        }
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permissions[i]);
