@@ -13,7 +13,7 @@ import com.tool.library.PreferencesUtils;
  */
 public class PreferencesHelper {
 
-    private static PreferencesHelper instance;
+    private static volatile PreferencesHelper instance;
     /**
      * Every field below is read from storage once, when the single instance is built, in
      * declaration order. The instance is never replaced, so the getters return these copies for
