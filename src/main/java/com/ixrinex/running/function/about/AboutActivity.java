@@ -74,6 +74,9 @@ public class AboutActivity extends BaseActivity {
         // The fragment is created and added only while mView is null. The presenter is built after
         // that, because it is given mView.
         if (mView == null) {
+            mView = (AboutFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
+        }
+        if (mView == null) {
             // 实例化view
             mView = AboutFragment.newInstance("");
             // 将view设置到Activity页面中
