@@ -60,6 +60,11 @@ public class FeedbackActivity extends BaseActivity {
      */
     private static final String TAG = "FeedbackActivity";
 
+    /**
+     * 反馈请求的订阅
+     */
+    private Disposable feedbackDisposable;
+
     @Override
     protected void initToolbar() {
         toolbar.setTitle("");
@@ -186,6 +191,7 @@ public class FeedbackActivity extends BaseActivity {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        feedbackDisposable = d;
                     }
 
                     @Override
@@ -288,8 +294,8 @@ public class FeedbackActivity extends BaseActivity {
      */
     private boolean isInputMethodShowing() {
         // Keyboard height is the decor height minus the bottom of the visible frame, minus the
-        // navigation bar. Example: 2400 - 2280 - 120 = 0, judged hidden. Any nonzero result, even
-        // negative, counts as showing.
+        // navigation bar. Example: 2400 - 2280 - 120 = 0, judged hidden. Only a positive result
+        // counts as showing.
         int contentHeight = getWindow().getDecorView().getHeight();
         // 应用可使用的高度
         Rect rect = new Rect();
@@ -297,7 +303,7 @@ public class FeedbackActivity extends BaseActivity {
         int windowHeight = rect.bottom;
         int softInputHeight = contentHeight - windowHeight;
         softInputHeight -= getSoftButtonsBarHeight();
-        return softInputHeight != 0;
+        return softInputHeight > 0;
     }
 
     /**
@@ -323,6 +329,14 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     protected void initEvent() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (feedbackDisposable != null && !feedbackDisposable.isDisposed()) {
+            feedbackDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
