@@ -288,6 +288,9 @@ public class AddAlarmPresenter implements AddAlarmContract.Presenter {
      */
     @Override
     public void saveReminder() {
+        if (remind == null && remindId != 0) {
+            remind = dbHelper.getRemindBox().get(remindId);
+        }
         if (remind==null) {
             remind = new Remind();
             remind.setRemindType(3);
@@ -383,8 +386,13 @@ public class AddAlarmPresenter implements AddAlarmContract.Presenter {
     @Override
     public void deleteReminder() {
         if (remindId!=0) {
-            remind.setEnable(false);
-            dbHelper.getRemindBox().put(remind);
+            if (remind == null) {
+                remind = dbHelper.getRemindBox().get(remindId);
+            }
+            if (remind != null) {
+                remind.setEnable(false);
+                dbHelper.getRemindBox().put(remind);
+            }
             // sent switched off, then removed, here: the list screen, shown again at once, queries after it
             sendAlarms();
             dbHelper.getRemindBox().remove(remindId);
