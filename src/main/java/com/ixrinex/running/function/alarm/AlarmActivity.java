@@ -90,6 +90,9 @@ public class AlarmActivity extends BaseActivity {
         // The fragment is created and added only once. The presenter's constructor registers it on
         // the fragment through setPresenter.
         if (mView == null) {
+            mView = (AlarmFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
+        }
+        if (mView == null) {
             mView = AlarmFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(
                     getSupportFragmentManager(),
