@@ -75,6 +75,9 @@ public class AlbumActivity extends BaseActivity {
         // Creates and attaches the fragment only when none exists yet. The presenter is rebuilt
         // around the same view on every call.
         if (null == mView) {
+            mView = (AlbumFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
+        }
+        if (null == mView) {
             mView = AlbumFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
 
