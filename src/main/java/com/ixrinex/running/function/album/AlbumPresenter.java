@@ -162,6 +162,7 @@ public class AlbumPresenter implements AlbumContract.Presenter {
                     jieLiFileOperate.loadMore();
                     break;
                 case WHAT_FILE_ITEM_READ_COMPLETE:
+                    sendTimeoutTimerTools.stopTimerTask();
                     mView.showToast(UIUtils.getString(R.string.transfer_success));
                     mView.dismissProgressDialog();
                     int position = msg.arg1;
@@ -438,6 +439,9 @@ public class AlbumPresenter implements AlbumContract.Presenter {
     @Override
     public void detachView() {
         jieLiFileOperate.removeFileObserver(readFileListener);
+        readTimerTools.stopTimerTask();
+        sendTimeoutTimerTools.stopTimerTask();
+        handler.removeCallbacksAndMessages(null);
         readingflowNum = 0;
         jieLiFileOperate.cleanCache();
         CallbackDeviceCmd.getInstance().unregisterListener(iDeviceCommandListener);
@@ -589,7 +593,13 @@ public class AlbumPresenter implements AlbumContract.Presenter {
 
             @Override
             public void onError(int i, String s) {
-
+                Log.e(TAG, "onError: i = " + i + ",s = " + s);
+                new File(path).delete();
+                handler.post(() -> {
+                    sendTimeoutTimerTools.stopTimerTask();
+                    mView.dismissProgressDialog();
+                    mView.showToast(UIUtils.getString(R.string.transfer_fail));
+                });
             }
 
             @Override
