@@ -65,6 +65,10 @@ public class BODetailActivity extends BaseActivity {
     protected void initView() {
         // Adds the fragment only once.
         if (mView == null) {
+            mView = (BODetailFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_activity_stencil);
+        }
+        if (mView == null) {
             mView = BODetailFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(),
                     mView, R.id.fragment_activity_stencil);
