@@ -66,11 +66,19 @@ public class BODetailFragment extends BaseFragment implements BODetailContract.V
      * Countdown in one-second ticks. From 61 the worker thread sleeps 61 times before it sees 0,
      * so a measurement lasts about 61 s.
      */
-    int time = 61;
+    volatile int time = 61;
     /**
      * Set by the countdown thread when it reaches 0 and by onPause; either ends the loop.
      */
-    boolean stopTime = false;
+    volatile boolean stopTime = false;
+    /**
+     * Thread currently counting down; an older one ends its loop once it is replaced.
+     */
+    private volatile Thread timeThread;
+    /**
+     * True from a measure tap until the finish message runs.
+     */
+    private boolean measuring;
     private PikerTimeAdapter pikerTimeAdapter;
     /**
      * Index of today in the week strip; taps on later days are refused.
@@ -162,6 +170,12 @@ public class BODetailFragment extends BaseFragment implements BODetailContract.V
         // The presenter posts an EventFrontSynch on every visibility change; onStop sends the
         // matching one.
         mPresenter.onVisibleChange();
+        if (measuring) {
+            stopTime = false;
+            startTime();
+            handler.removeMessages(1);
+            handler.sendEmptyMessageDelayed(1, 5 * 1000);
+        }
     }
 
     @Override
@@ -192,9 +206,11 @@ public class BODetailFragment extends BaseFragment implements BODetailContract.V
                 // Resets the countdown so every measurement runs the full 61 ticks.
                 time = 61;
                 stopTime = false;
+                measuring = true;
                 startTime();
                 // Message 1 reloads the day every 5 s during a measurement; the handler
                 // reschedules it each time.
+                handler.removeMessages(1);
                 handler.sendEmptyMessageDelayed(1, 5 * 1000);
                 showToast(UIUtils.getString(R.string.detail_detection_point));
                 break;
@@ -207,12 +223,12 @@ public class BODetailFragment extends BaseFragment implements BODetailContract.V
      */
     private void startTime() {
 
-        new Thread(new Runnable() {
+        timeThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (!stopTime) {
+                while (!stopTime && timeThread == Thread.currentThread()) {
 
-                    if (time == 0) {
+                    if (time <= 0) {
                         stopTime = true;
                         // Pending messages are removed first so polling ends and only one finish
                         // message is queued.
@@ -231,7 +247,8 @@ public class BODetailFragment extends BaseFragment implements BODetailContract.V
                 }
 
             }
-        }).start();
+        });
+        timeThread.start();
 
     }
 
@@ -297,6 +314,7 @@ public class BODetailFragment extends BaseFragment implements BODetailContract.V
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
+                    measuring = false;
                     btMeasure.setText(UIUtils.getString(R.string.detail_measure));
                     showToast(getString(R.string.measure_finsh));
                     mPresenter.onLoadData();
