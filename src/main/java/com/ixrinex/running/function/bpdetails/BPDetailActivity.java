@@ -61,6 +61,9 @@ public class BPDetailActivity extends BaseActivity {
         // Adds the fragment only once per activity instance, so later calls to initView don't
         // stack a second copy in the container.
         if (mView==null){
+            mView = (BPDetailFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
+        }
+        if (mView==null){
             mView = BPDetailFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(
                     getSupportFragmentManager(),
