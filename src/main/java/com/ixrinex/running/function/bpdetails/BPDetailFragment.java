@@ -71,11 +71,16 @@ public class BPDetailFragment extends BaseFragment implements BPDetailContract.V
      * Decremented once a second by the countdown thread; reaching 0 from 61 takes about 61
      * seconds.
      */
-    int time = 61;//测量时间
+    volatile int time = 61;//测量时间
     /**
      * Shared between the countdown thread and the main thread; onPause sets it to end the thread.
      */
-    boolean stopTime = false;//循环结束标识
+    volatile boolean stopTime = false;//循环结束标识
+    private volatile Thread timeThread;
+    /**
+     * True from a measure tap until the finish message runs.
+     */
+    private boolean measuring;
     private DetailsBPAdapter detailsBPAdapter;
     private PikerTimeAdapter pikerTimeAdapter;
     /**
@@ -161,6 +166,12 @@ public class BPDetailFragment extends BaseFragment implements BPDetailContract.V
     public void onResume() {
         super.onResume();
         mPresenter.onVisibleChange();
+        if (measuring) {
+            stopTime = false;
+            startTime();
+            handler.removeMessages(1);
+            handler.sendEmptyMessageDelayed(1, 5 * 1000);
+        }
     }
 
     @Override
@@ -195,9 +206,11 @@ public class BPDetailFragment extends BaseFragment implements BPDetailContract.V
                 // countdown.
                 time = 61;
                 stopTime = false;
+                measuring = true;
                 startTime();//开始测量时间
                 // Message 1 reloads data and re-posts itself every 5 seconds until the countdown
                 // or onPause removes it.
+                handler.removeMessages(1);
                 handler.sendEmptyMessageDelayed(1, 5000);//提交数据请求
                 showToast(UIUtils.getString(R.string.detail_detection_point));
                 break;
@@ -210,13 +223,13 @@ public class BPDetailFragment extends BaseFragment implements BPDetailContract.V
      * 开始测量
      */
     private void startTime() {
-        new Thread(new Runnable() {
+        timeThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (!stopTime) {
+                while (!stopTime && timeThread == Thread.currentThread()) {
                     // At zero, pending messages 0 and 1 are removed so polling stops. Message 0
                     // then restores the button and reloads once on the main thread.
-                    if (time == 0) {//执行完成
+                    if (time <= 0) {//执行完成
                         stopTime = true;//结束循环
                         handler.removeMessages(0);
                         handler.removeMessages(1);
@@ -232,7 +245,8 @@ public class BPDetailFragment extends BaseFragment implements BPDetailContract.V
                     }
                 }
             }
-        }).start();
+        });
+        timeThread.start();
     }
 
     @Override
@@ -282,6 +296,7 @@ public class BPDetailFragment extends BaseFragment implements BPDetailContract.V
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
+                    measuring = false;
                     btMeasure.setText(UIUtils.getString(R.string.detail_measure));
                     showToast(getString(R.string.measure_finsh));
                     mPresenter.onLoadData();
@@ -308,6 +323,7 @@ public class BPDetailFragment extends BaseFragment implements BPDetailContract.V
     public void onPause() {
         super.onPause();
         // The countdown thread exits at its next check; all pending handler messages are dropped.
+        // A running measurement resumes in onResume.
         stopTime = true;
         handler.removeCallbacksAndMessages(null);
     }
