@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -115,6 +116,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
             mCamera.release();
             mCamera = null;
         }
+        taking = false;
     }
 
     @Override
@@ -135,6 +137,8 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(data);
             } catch (IOException e) {
+                Toast.makeText(CameraActivity.this, "照片保存失败", Toast.LENGTH_SHORT).show();
+                camera.startPreview();
                 return;
             }
             lookPictureIv.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
