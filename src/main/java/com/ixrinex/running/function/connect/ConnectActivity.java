@@ -106,6 +106,9 @@ public class ConnectActivity extends BaseActivity {
         // Only the first call adds the fragment, so later calls don't stack copies in
         // R.id.fragment_connect.
         if (conntctFragment == null) {
+            conntctFragment = (ConntctFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_connect);
+        }
+        if (conntctFragment == null) {
             conntctFragment = ConntctFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), conntctFragment, R.id.fragment_connect);
         }
@@ -154,11 +157,12 @@ public class ConnectActivity extends BaseActivity {
     }
 
     private void initBluetooth() {
-        // finish() here is not followed by a return, so the location and adapter checks still run
+        // finish() here is followed by a return, so the location and adapter checks are skipped
         // in this call.
         if (!this.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
             MToast.makeTextShort(this, bleNotSupported);
             finish();
+            return;
         }
 
         // Without location services the prompt is shown and the adapter checks wait for the next
