@@ -326,7 +326,7 @@ public class ConntctFragment extends BaseFragment implements ConnectContract.Vie
         @Override
         public void deviceConnecthing(boolean isHand) {
             String message = UIUtils.getString(R.string.connecting);
-            new MDialogConfig.Builder()
+            MDialogConfig config = new MDialogConfig.Builder()
                     .isCanceledOnTouchOutside(true)
                     .setOnDialogDismissListener(new OnDialogDismissListener() {
                         @Override
@@ -340,7 +340,7 @@ public class ConntctFragment extends BaseFragment implements ConnectContract.Vie
                         }
                     })
                     .build();
-            mProgressDialog.showProgress(mActivity, message);
+            mProgressDialog.showProgress(mActivity, message, config);
         }
 
         @Override
