@@ -225,6 +225,7 @@ public class ContactsPresenter implements ContactsContract.Presenter {
     @Override
     public void detachView() {
         CallbackDeviceCmd.getInstance().unregisterListener(iDeviceCommandListener);
+        stopTimerTask();
     }
 
     @Override
