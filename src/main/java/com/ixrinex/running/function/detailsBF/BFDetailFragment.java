@@ -221,6 +221,12 @@ public class BFDetailFragment extends BaseFragment implements BFDetailContract.V
     public void onResume() {
         super.onResume();
         mPresenter.onVisibleChange();
+        if (pausedMeasuring) {
+            pausedMeasuring = false;
+            stopTime = false;
+            startTime();
+            handler.sendEmptyMessageDelayed(1, 5000);
+        }
     }
 
     /**
@@ -243,6 +249,10 @@ public class BFDetailFragment extends BaseFragment implements BFDetailContract.V
                 mPresenter.setDateNext();
                 break;
             case R.id.tv_detail_bf_measure:
+                // A tap while a measurement is counting down is ignored.
+                if (!stopTime) {
+                    break;
+                }
                 // Without a connection nothing starts: no countdown, no polling, no event.
                 if (!Utils.isConnectBle()) {
                     showToast(UIUtils.getString(R.string.device_not_connect));
@@ -267,17 +277,19 @@ public class BFDetailFragment extends BaseFragment implements BFDetailContract.V
     }
 
     int time = 61;
-    boolean stopTime = false;
+    boolean stopTime = true;
+    private boolean pausedMeasuring;
+    private volatile Thread timeThread;
 
     /**
      * Background countdown thread. It touches no views itself; the finish is handed to the main
      * thread handler through message 0.
      */
     private void startTime() {
-        new Thread(new Runnable() {
+        timeThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (!stopTime) {
+                while (!stopTime && timeThread == Thread.currentThread()) {
                     // The check runs before the decrement, so with time = 61 it fires on the 62nd
                     // pass, after 61 one-second sleeps.
                     if (time == 0) {
@@ -299,7 +311,8 @@ public class BFDetailFragment extends BaseFragment implements BFDetailContract.V
                 }
 
             }
-        }).start();
+        });
+        timeThread.start();
     }
 
     /**
@@ -623,7 +636,8 @@ public class BFDetailFragment extends BaseFragment implements BFDetailContract.V
     public void onPause() {
         super.onPause();
         // Ends the countdown loop and drops pending polls and a pending finish message, so no
-        // handler work runs while the page is paused.
+        // handler work runs while the page is paused; a running measurement resumes in onResume.
+        pausedMeasuring = !stopTime;
         stopTime = true;
         handler.removeCallbacksAndMessages(null);
     }
