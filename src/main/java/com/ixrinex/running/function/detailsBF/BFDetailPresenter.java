@@ -189,8 +189,8 @@ public class BFDetailPresenter implements BFDetailContract.Presenter {
     }
 
     /**
-     * One observer is shared by all queries. Each subscribe overwrites disposable, and errors only
-     * dispose it without resetting the view.
+     * One observer is shared by all queries. Each subscribe disposes the previous query and replaces
+     * disposable, and errors only dispose it without resetting the view.
      */
     private final Observer<List<BloodFat>> observer = new Observer<List<BloodFat>>() {
 
@@ -198,6 +198,9 @@ public class BFDetailPresenter implements BFDetailContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
             this.disposable = d;
         }
 
@@ -359,8 +362,8 @@ public class BFDetailPresenter implements BFDetailContract.Presenter {
 
         mView.showTvBloodFatLowDensityCholesterol(maxLchoStr, minLchoStr, avgLchoStr);
 
-        // This threshold is compared against the raw stored values, not the scaled chart values.
-        if (maxChol > 6 || maxTrig > 6 || maxHcho > 6 || maxLcho > 6) {
+        // The raw stored values are hundredths, so 600 corresponds to a chart value of 6.
+        if (maxChol > 600 || maxTrig > 600 || maxHcho > 600 || maxLcho > 600) {
             chartMaxValue = 12;
         }
 
