@@ -188,6 +188,12 @@ public class BSDetailFragment extends BaseFragment implements BSDetailContract.V
     public void onResume() {
         super.onResume();
         mPresenter.onVisibleChange();
+        if (measurePaused) {
+            measurePaused = false;
+            stopTime = false;
+            startTime();
+            handler.sendEmptyMessageDelayed(1, 5000);
+        }
     }
 
     @Override
@@ -212,6 +218,9 @@ public class BSDetailFragment extends BaseFragment implements BSDetailContract.V
                     showToast(UIUtils.getString(R.string.device_not_connect));
                     return;
                 }
+                if (!stopTime) {
+                    return;
+                }
                 //发送开始测量 启动开始测量事件
                 btMeasure.setText(UIUtils.getString(R.string.measuring));
                 // Event 63 announces the start of a measurement; the countdown posts event 0 when
@@ -231,8 +240,10 @@ public class BSDetailFragment extends BaseFragment implements BSDetailContract.V
         }
     }
 
-    int time = 61;
-    boolean stopTime = false;
+    volatile int time = 61;
+    volatile boolean stopTime = true;
+    private volatile Thread countdownThread;
+    private boolean measurePaused;
 
     /**
      * Background countdown that decrements time once per second. When time reaches 0, the loop
@@ -241,19 +252,24 @@ public class BSDetailFragment extends BaseFragment implements BSDetailContract.V
      * later.
      */
     private void startTime() {
-        new Thread(new Runnable() {
+        countdownThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (!stopTime) {
-                    if (time == 0) {
-                        stopTime = true;
-                        // Both message kinds are removed first, so the final message 0 is the only
-                        // one left queued.
-                        handler.removeMessages(1);
-                        handler.removeMessages(0);
-                        handler.sendEmptyMessage(0);
-                        EventFrontSynch eventFrontSynch = new EventFrontSynch(0);
-                        EventBus.getDefault().post(eventFrontSynch);
+                while (!stopTime && countdownThread == Thread.currentThread()) {
+                    if (time <= 0) {
+                        synchronized (handler) {
+                            if (stopTime || countdownThread != Thread.currentThread()) {
+                                break;
+                            }
+                            stopTime = true;
+                            // Both message kinds are removed first, so the final message 0 is the only
+                            // one left queued.
+                            handler.removeMessages(1);
+                            handler.removeMessages(0);
+                            handler.sendEmptyMessage(0);
+                            EventFrontSynch eventFrontSynch = new EventFrontSynch(0);
+                            EventBus.getDefault().post(eventFrontSynch);
+                        }
                     }
                     time--;
                     try {
@@ -264,7 +280,8 @@ public class BSDetailFragment extends BaseFragment implements BSDetailContract.V
                 }
 
             }
-        }).start();
+        });
+        countdownThread.start();
 
     }
 
@@ -480,8 +497,11 @@ public class BSDetailFragment extends BaseFragment implements BSDetailContract.V
         super.onPause();
         // Ends the countdown thread and clears both pending message kinds, so no reload or finish
         // message arrives while paused.
-        stopTime = true;
-        handler.removeCallbacksAndMessages(null);
+        synchronized (handler) {
+            measurePaused = !stopTime;
+            stopTime = true;
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     class BSOnChartValueSelectedListener implements OnChartValueSelectedListener {
