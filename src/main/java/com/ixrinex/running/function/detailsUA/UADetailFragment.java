@@ -198,6 +198,12 @@ public class UADetailFragment extends BaseFragment implements UADetailContract.V
     public void onResume() {
         super.onResume();
         mPresenter.onVisibleChange();
+        if (measuring) {
+            stopTime = false;
+            startTime();
+            handler.removeMessages(1);
+            handler.sendEmptyMessageDelayed(1, 5 * 1000);
+        }
 
     }
 
@@ -226,7 +232,8 @@ public class UADetailFragment extends BaseFragment implements UADetailContract.V
                 // Without a BLE link, only the toast is shown and no measurement starts.
                 if (!Utils.isConnectBle()) {
                     showToast(UIUtils.getString(R.string.device_not_connect));
-                } else {
+                } else if (stopTime) {
+                    // A tap while a measurement is running starts nothing new.
                     btMeasure.setText(UIUtils.getString(R.string.measuring));
                     EventFrontSynch eventFrontSynchOpen = new EventFrontSynch(63);
                     EventBus.getDefault().post(eventFrontSynchOpen);
@@ -238,6 +245,7 @@ public class UADetailFragment extends BaseFragment implements UADetailContract.V
                     // This must be reset before startTime, or the new thread's loop would exit at
                     // once.
                     stopTime = false;
+                    measuring = true;
                     startTime();
                     // The first list refresh comes after 5 s; message 1 then reschedules itself
                     // every 5 s.
@@ -253,8 +261,13 @@ public class UADetailFragment extends BaseFragment implements UADetailContract.V
     /**
      * Seconds left in the measurement countdown, counted down by the thread in startTime.
      */
-    int time = 60 + 1;
-    boolean stopTime = false;
+    volatile int time = 60 + 1;
+    volatile boolean stopTime = true;
+    private volatile Thread timeThread;
+    /**
+     * True from a measure tap until the finish message runs.
+     */
+    private boolean measuring;
 
     /**
      * Counts down once per second on a background thread. At zero it drops the pending refresh and
@@ -262,12 +275,12 @@ public class UADetailFragment extends BaseFragment implements UADetailContract.V
      * EventFrontSynch(0). Setting stopTime to true ends the loop early.
      */
     private void startTime() {
-        new Thread(new Runnable() {
+        timeThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (!stopTime) {
+                while (!stopTime && timeThread == Thread.currentThread()) {
 
-                    if (time == 0) {
+                    if (time <= 0) {
                         stopTime = true;
                         handler.removeMessages(1);
                         handler.removeMessages(0);
@@ -283,7 +296,8 @@ public class UADetailFragment extends BaseFragment implements UADetailContract.V
                     }
                 }
             }
-        }).start();
+        });
+        timeThread.start();
     }
 
     @Override
@@ -479,6 +493,7 @@ public class UADetailFragment extends BaseFragment implements UADetailContract.V
             switch (msg.what) {
                 //停止测量
                 case 0:
+                    measuring = false;
                     //设置按钮状态
                     btMeasure.setText(UIUtils.getString(R.string.detail_measure));
                     showToast(getString(R.string.measure_finsh));
@@ -499,7 +514,7 @@ public class UADetailFragment extends BaseFragment implements UADetailContract.V
     public void onPause() {
         super.onPause();
         // This ends the countdown thread and drops all queued refresh and stop messages, so none
-        // of them run while the fragment is paused.
+        // of them run while the fragment is paused. A running measurement resumes in onResume.
         stopTime = true;
         handler.removeCallbacksAndMessages(null);
     }
