@@ -183,6 +183,12 @@ public class HRDetailFragment extends BaseFragment implements HRDetailContract.V
     public void onResume() {
         super.onResume();
         mPresenter.onVisibleChange();
+        if (measuring) {
+            stopTime = false;
+            startTime();
+            handler.removeMessages(1);
+            handler.sendEmptyMessageDelayed(1, 5 * 1000);
+        }
     }
 
 
@@ -220,7 +226,9 @@ public class HRDetailFragment extends BaseFragment implements HRDetailContract.V
                     // 61 s. Meanwhile message 1 reloads data every 5000 ms, roughly 12 times.
                     time = 61;
                     stopTime = false;
+                    measuring = true;
                     startTime();
+                    handler.removeMessages(1);
                     handler.sendEmptyMessageDelayed(1, 5000);
                 } else {
                     showToast(UIUtils.getString(R.string.device_not_connect));
@@ -236,18 +244,23 @@ public class HRDetailFragment extends BaseFragment implements HRDetailContract.V
      * Shared by the click handler, the countdown thread and onPause. Setting stopTime ends the
      * loop after its current sleep.
      */
-    int time = 61;
-    boolean stopTime = false;
+    volatile int time = 61;
+    volatile boolean stopTime = true;
+    private volatile Thread timeThread;
+    /**
+     * True from a measure tap until the finish message runs.
+     */
+    private boolean measuring;
 
     private void startTime() {
-        new Thread(new Runnable() {
+        timeThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 // Runs off the main thread, so it never touches views. At 0 it cancels pending
                 // reloads and hands the finish to the handler as message 0. time then drops to -1
                 // and the loop exits.
-                while (!stopTime) {
-                    if (time == 0) {
+                while (!stopTime && timeThread == Thread.currentThread()) {
+                    if (time <= 0) {
                         stopTime = true;
                         handler.removeMessages(1);
                         handler.removeMessages(0);
@@ -266,7 +279,8 @@ public class HRDetailFragment extends BaseFragment implements HRDetailContract.V
                 }
 
             }
-        }).start();
+        });
+        timeThread.start();
     }
 
     @Override
@@ -431,7 +445,7 @@ public class HRDetailFragment extends BaseFragment implements HRDetailContract.V
     public void onPause() {
         super.onPause();
         // Leaving the screen ends the countdown and drops every pending message, including the
-        // repeating reload.
+        // repeating reload. A running measurement resumes in onResume.
         stopTime = true;
         handler.removeCallbacksAndMessages(null);
     }
@@ -447,6 +461,7 @@ public class HRDetailFragment extends BaseFragment implements HRDetailContract.V
             switch (msg.what) {
                 // Measurement finished: restore the button label and load the final readings.
                 case 0:
+                    measuring = false;
                     btMeasure.setText(UIUtils.getString(R.string.detail_measure));
                     showToast(getString(R.string.measure_finsh));
                     mPresenter.onLoadData();
