@@ -251,6 +251,9 @@ public class HRDetailPresenter implements HRDetailContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (this.disposable != null && !this.disposable.isDisposed()) {
+                this.disposable.dispose();
+            }
             this.disposable = d;
         }
 
