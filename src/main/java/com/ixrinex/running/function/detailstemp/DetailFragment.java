@@ -105,7 +105,13 @@ public class DetailFragment extends BaseFragment implements TempDetailContract.V
     private int currentPosition;
 
     int time = 11;
-    boolean stopTime = false;
+    volatile boolean stopTime = false;
+    private final Object timeLock = new Object();
+    private int timeGeneration;
+    /**
+     * True from a measure tap until the finish message runs.
+     */
+    private boolean measuring;
 
     // newInstance constructor for creating fragment with arguments
     public static DetailFragment newInstance(String param1) {
@@ -199,6 +205,15 @@ public class DetailFragment extends BaseFragment implements TempDetailContract.V
         // Asks the presenter to refresh each time the fragment resumes, in addition to the single
         // load in initEvent.
         mPresenter.onVisibleChange();
+        if (measuring) {
+            synchronized (timeLock) {
+                stopTime = false;
+                timeGeneration++;
+            }
+            startTime();
+            handler.removeMessages(1);
+            handler.sendEmptyMessageDelayed(1, 5000);
+        }
     }
 
     @OnClick({R.id.tv_detail_temp_measure, R.id.img_date_previous, R.id.img_date_next})
@@ -225,13 +240,18 @@ public class DetailFragment extends BaseFragment implements TempDetailContract.V
                 mPresenter.measure();
 
                 // These must be reset before starting the thread: a finished countdown leaves
-                // stopTime true and time below zero. Both fields are shared with any countdown
-                // thread still running from an earlier tap.
-                time = 11;
-                stopTime = false;
+                // stopTime true and time below zero. A countdown thread still running from an
+                // earlier tap exits once it sees the new generation.
+                synchronized (timeLock) {
+                    time = 11;
+                    stopTime = false;
+                    timeGeneration++;
+                }
+                measuring = true;
                 startTime();
                 // Reloads at 5 and 10 seconds; the countdown removes the pending one at about 11
                 // seconds.
+                handler.removeMessages(1);
                 handler.sendEmptyMessageDelayed(1, 5000);
                 showToast(UIUtils.getString(R.string.detail_detection_point));
                 break;
@@ -246,10 +266,18 @@ public class DetailFragment extends BaseFragment implements TempDetailContract.V
      * sets it.
      */
     private void startTime() {
+        final int generation;
+        synchronized (timeLock) {
+            generation = timeGeneration;
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (stopTime == false) {
+                while (true) {
+                    synchronized (timeLock) {
+                    if (stopTime || generation != timeGeneration) {
+                        break;
+                    }
                     if (time == 0) {
                         stopTime = true;
                         handler.removeMessages(1);
@@ -260,6 +288,7 @@ public class DetailFragment extends BaseFragment implements TempDetailContract.V
                         EventBus.getDefault().post(event);
                     }
                     time--;
+                    }
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
@@ -281,6 +310,7 @@ public class DetailFragment extends BaseFragment implements TempDetailContract.V
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
+                    measuring = false;
                     btMeasure.setText(UIUtils.getString(R.string.detail_measure));
                     showToast(getString(R.string.measure_finsh));
                     mPresenter.onLoadData();
@@ -477,7 +507,7 @@ public class DetailFragment extends BaseFragment implements TempDetailContract.V
     public void onPause() {
         super.onPause();
         // Drops pending reloads and the finish message. The countdown thread exits after its
-        // current one-second sleep.
+        // current one-second sleep. A running measurement resumes in onResume.
         handler.removeCallbacksAndMessages(null);
         stopTime = true;
     }
