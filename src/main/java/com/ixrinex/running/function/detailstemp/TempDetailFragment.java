@@ -103,7 +103,7 @@ public class TempDetailFragment extends BaseFragment implements TempDetailContra
      */
     private int currentPosition;
     /**
-     * Countdown in seconds, reset to 11 on every measure tap. The worker thread checks for 0 and
+     * Countdown in seconds, reset to 11 on every measure tap. The worker thread checks for 0 or less and
      * then decrements once per second. Starting from 11, it reaches 0 after 11 sleeps, about 11 s.
      */
     int time=11;
@@ -263,7 +263,7 @@ public class TempDetailFragment extends BaseFragment implements TempDetailContra
             @Override
             public void run() {
                 while (stopTime == false) {
-                    if (time == 0) {
+                    if (time <= 0) {
                         stopTime = true;
                         // Clear the pending poll and any queued finish first, so the finish in
                         // message 0 is handled once and polling stops.
