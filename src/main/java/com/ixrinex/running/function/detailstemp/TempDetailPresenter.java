@@ -192,6 +192,9 @@ public class TempDetailPresenter implements TempDetailContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (this.d != null && !this.d.isDisposed()) {
+                this.d.dispose();
+            }
             this.d = d;
         }
 
