@@ -78,7 +78,8 @@ public class BODetectActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // Adds the fragment only once per activity instance.
+        // Reuses a fragment restored by the system, otherwise adds a new one.
+        mView = (BODetectFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null){
             mView = BODetectFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
