@@ -76,7 +76,10 @@ public class BPDetectActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // Adds the fragment only once per activity instance.
+        // Reuses a fragment restored by the fragment manager, otherwise adds it once.
+        if (mView == null) {
+            mView = (BPDetectFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
+        }
         if (mView == null) {
             mView = BPDetectFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
