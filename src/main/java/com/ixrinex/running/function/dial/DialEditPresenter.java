@@ -270,7 +270,7 @@ public class DialEditPresenter implements DialEditContract.Presenter {
 
         if (dialWidth != dialHeight) {
             bitmap = getRoundedCornerBitmap(bitmap);
-            pathName = saveBitmap(bitmap, UIUtils.getContext());
+            pathName = bitmap != null ? saveBitmap(bitmap, UIUtils.getContext()) : null;
         }
 
         mView.showImageDial(bitmap);
@@ -291,7 +291,7 @@ public class DialEditPresenter implements DialEditContract.Presenter {
 
     /**
      * Writes the bitmap as a quality-100 JPEG under files/images/, with a name made from the
-     * current time. The path is returned even if writing throws. "" is returned only when the
+     * current time. Null is returned if writing throws. "" is returned only when the
      * directory cannot be made.
      */
     static String saveBitmap(Bitmap bm, Context mContext) {
@@ -306,7 +306,7 @@ public class DialEditPresenter implements DialEditContract.Presenter {
 
         String result = f.getPath();
 
-        FileOutputStream fOut;
+        FileOutputStream fOut = null;
         try {
             fOut = new FileOutputStream(f);
             bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
@@ -314,6 +314,15 @@ public class DialEditPresenter implements DialEditContract.Presenter {
             fOut.close();
         } catch (IOException e) {
             e.printStackTrace();
+            result = null;
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }
@@ -382,12 +391,12 @@ public class DialEditPresenter implements DialEditContract.Presenter {
                 if (dialWidth != 0 && dialHeight != 0) {
                     mUpdateManager.init(updateListener);
                     byte[] fileBuff = DialTool.sendDialFile(pathName, dialWidth, dialHeight, dialIndex);
-                    mUpdateManager.startUpdate(fileBuff);
-                    // The timeout starts only after the file has been handed to UpdateManager.
+                    // The timeout starts before the file is handed to UpdateManager.
                     // WHAT_CHECK_START then shows the dialog at 0%.
                     updating = true;
                     startTimerTask();
                     handler.sendEmptyMessage(WHAT_CHECK_START);
+                    mUpdateManager.startUpdate(fileBuff);
                 }
             });
         } else {
@@ -413,6 +422,8 @@ public class DialEditPresenter implements DialEditContract.Presenter {
     @Override
     public void detachView() {
         updating = false;
+        stopTimerTask();
+        handler.removeCallbacksAndMessages(null);
         mUpdateManager.close();
         bluetoothManager.unregisterListener(iConnectListener);
     }
@@ -422,6 +433,7 @@ public class DialEditPresenter implements DialEditContract.Presenter {
      */
     private void endSendFile() {
         updating = false;
+        stopTimerTask();
         mUpdateManager.close();
     }
 
