@@ -70,6 +70,10 @@ public class DisturbActivity extends BaseActivity {
         // The fragment is added only while none is held, so the container never gets a second
         // copy.
         if (mView == null) {
+            mView = (DisturbFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_activity_stencil);
+        }
+        if (mView == null) {
             mView = DisturbFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(
                     getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
