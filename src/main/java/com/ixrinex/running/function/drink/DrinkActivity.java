@@ -93,8 +93,11 @@ public class DrinkActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // The fragment is added only when none is held yet, which keeps a repeat call from
-        // stacking a second copy in the container.
+        // The fragment is added only when none is held or restored yet, which keeps a repeat call
+        // from stacking a second copy in the container.
+        if (mView == null) {
+            mView = (DrinkFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
+        }
         if (mView == null) {
             mView = DrinkFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(),mView,R.id.fragment_activity_stencil);
