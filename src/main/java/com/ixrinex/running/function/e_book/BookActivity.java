@@ -91,6 +91,9 @@ public class BookActivity extends BaseActivity {
         // Reuses the fragment if one is already set, but a new BookPresenter is built on every
         // initView call.
         if (mView == null) {
+            mView = (BookFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
+        }
+        if (mView == null) {
             mView = BookFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
         }
