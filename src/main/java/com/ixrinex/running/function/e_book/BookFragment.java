@@ -212,6 +212,7 @@ public class BookFragment extends BaseFragment implements BookContract.View {
         } else {
             imgNot.setVisibility(View.GONE);
             rvBook.setVisibility(View.VISIBLE);
+            setListEditState(false);
             ((BookActivity) mActivity).setMenu(true, UIUtils.getString(R.string.dial_edit));
         }
         // Refilled in place, because the adapter was built on this same list instance.
