@@ -44,6 +44,7 @@ public class BookPresenter implements BookContract.Presenter {
     private final int WHAT_SHOW_TOAST = 4;
     private final int WHAT_FILE_READ_COMPLETE = 5;
     private final int WHAT_FILE_DELETE_COMPLETE = 6;
+    private boolean detached = false;
     /**
      * Bound to the main looper, so view calls and browse steps run on the UI thread whichever
      * thread posted the message.
@@ -51,6 +52,7 @@ public class BookPresenter implements BookContract.Presenter {
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
+            if (detached) return;
             switch (msg.what) {
                 case WHAT_FOLDER_READ_COMPLETE: {
                     browseNext();
@@ -116,6 +118,7 @@ public class BookPresenter implements BookContract.Presenter {
     @Override
     public void onLoadData() {
         Log.e(TAG, "onLoadData: 首次加载数据");
+        detached = false;
         // The command listener is registered before any command is sent, so a reply can reach
         // iDeviceCommandListener. The file observer is likewise added before readFileList.
         CallbackDeviceCmd.getInstance().registerListener(iDeviceCommandListener);
@@ -288,12 +291,18 @@ public class BookPresenter implements BookContract.Presenter {
             @Override
             public void onError(int i, String s) {
                 set_dost(0);
+                handler.sendEmptyMessage(WHAT_HIDE_PROGRESS);
+                Message message = new Message();
+                message.what = WHAT_SHOW_TOAST;
+                message.obj = "传输失败";
+                handler.sendMessage(message);
             }
 
             @Override
             public void onCancel(int i) {
                 Log.e(TAG, "onCancel: i = " + i);
                 set_dost(0);
+                handler.sendEmptyMessage(WHAT_HIDE_PROGRESS);
             }
         }, true);
     }
@@ -301,6 +310,8 @@ public class BookPresenter implements BookContract.Presenter {
 
     @Override
     public void detachView() {
+        detached = true;
+        handler.removeCallbacksAndMessages(null);
         jieLiFileOperate.removeFileObserver(readFileListener);
         jieLiFileOperate.cleanCache();
         CallbackDeviceCmd.getInstance().unregisterListener(iDeviceCommandListener);
