@@ -97,7 +97,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.View,
     @BindView(R.id.home_refresh)
     RefreshLoadMoreLayout HomeRefresh;
     private RvHomeAdapter rvHomeAdapter;
-    private static Context context;
+    private Context context;
     ImageView imgMenuMap;
     @BindView(R.id.iv_bluetoothlink)
     ImageView IvBluetoothlink;
@@ -145,7 +145,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.View,
      * Loop condition for the polling thread. It is checked once per pass, and onDestroy clears it,
      * so the thread ends after its current pass of up to about one second.
      */
-    boolean flag = true;
+    volatile boolean flag = true;
 
     /**
      * Starts a background thread that, once per second, fetches the service and the bind setting
@@ -158,6 +158,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.View,
             public void run() {
                 while (flag) {
                     String states = "";
+                    int devSta = 7;
                     // The service is fetched again on every pass because App may not hold it yet;
                     // while it is null the pass waits a second and ends early.
                     mainService = App.getInstance().getMainService();
@@ -172,9 +173,11 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.View,
                         // check uses the service fetched on this pass.
                         if (isConnected()) {
                             states = context.getString(R.string.bluconnected);
+                            devSta = 9;
                         } else {
                             if (deviceState == 1) {
                                 states = context.getString(R.string.blunoconnected);
+                                devSta = 8;
                             } else {
                                 states = context.getString(R.string.blunoconnected);
                             }
@@ -182,6 +185,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.View,
                     } else {
                         states = context.getString(R.string.blunoconnected);
                     }
+                    showBlutoothStates(states, devSta);
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
@@ -195,29 +199,26 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.View,
     PreferencesHelper preferencesHelper;
 
     /**
-     * Writes the Bluetooth label and state code into the header item at position 0, then refreshes
-     * that row on the UI thread so it can be called from a background thread. The adapter maps
+     * Writes the Bluetooth label and state code into the header item at position 0 and refreshes
+     * that row, both on the UI thread, so it can be called from a background thread. The adapter maps
      * state 9 to the connected icon, 8 and 7 to the disconnected icon, and 0 to no change. The
      * non-null payload lets DefaultItemAnimator rebind the same holder instead of cross-fading the
      * row.
      */
     private void showBlutoothStates(String deviceState, int devSta) {
-        if (arrayList != null) {
-            if (arrayList.size() > 0) {
-                HomeItem item = arrayList.get(0);
-                item.setBluestate(devSta);
-                item.setBluestatename(deviceState);
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (rvHomeAdapter != null) {
-                            rvHomeAdapter.notifyItemChanged(0, false);
-                        }
+        mActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (arrayList != null && arrayList.size() > 0) {
+                    HomeItem item = arrayList.get(0);
+                    item.setBluestate(devSta);
+                    item.setBluestatename(deviceState);
+                    if (rvHomeAdapter != null) {
+                        rvHomeAdapter.notifyItemChanged(0, false);
                     }
-                });
-
+                }
             }
-        }
+        });
     }
 
     /**
@@ -251,7 +252,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.View,
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        // Kept in a static field so the polling thread can resolve strings without going through
+        // Kept in a field so the polling thread can resolve strings without going through
         // the fragment.
         context = getContext();
         preferencesHelper = PreferencesHelper.getInstance();
