@@ -73,7 +73,10 @@ public class ModuleActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // The fragment is created and added only once per activity instance.
+        // A fragment restored by the system is reused; otherwise one is created and added.
+        if (mView == null) {
+            mView = (ModuleFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
+        }
         if (mView == null) {
             mView = ModuleFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
