@@ -75,6 +75,7 @@ public class MoreDialActivity extends BaseActivity {
     protected void initView() {
         // The fragment is created and attached only when none exists yet for this activity
         // instance.
+        mView = (MoreDialFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = MoreDialFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
