@@ -101,9 +101,11 @@ public class MoreDialFragment extends BaseFragment implements MoreDialContract.V
         if (mPresenter != null) {
             mPresenter.detachView();
         }
-        // Closes only the import progress dialog. The loading spinner is closed only in
-        // showDialListView.
+        // Closes the import progress dialog and the loading spinner if it is still up.
         dismissProgressDialog();
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismissProgress();
+        }
     }
 
     @Override
