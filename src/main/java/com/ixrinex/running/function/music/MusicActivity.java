@@ -77,6 +77,7 @@ public class MusicActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        mView = (MusicFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = MusicFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
