@@ -44,6 +44,7 @@ public class MusicPresenter implements MusicContract.Presenter {
     private final ArrayList<MusicInfo> musicInfos = new ArrayList<>();
     private MusicContract.View mView;
     private TimerTools timerTools;
+    private volatile boolean detached;
     /**
      * Set to 1 while sending, 2 while deleting, and back to 0 when an operation finishes or fails.
      */
@@ -62,6 +63,9 @@ public class MusicPresenter implements MusicContract.Presenter {
     private final Handler handler = new Handler(Looper.getMainLooper()){
         @Override
         public void handleMessage(Message msg) {
+            if(detached){
+                return;
+            }
             switch (msg.what){
                 case WHAT_FOLDER_READ_COMPLETE:
                     browseNext();
@@ -111,6 +115,7 @@ public class MusicPresenter implements MusicContract.Presenter {
     @Override
     public void onLoadData() {
         Log.e(TAG,"onLoadData: 首次加载数据");
+        detached = false;
         //将拷贝的数据复制到本地文件
         synAssets();
         // The command listener is registered before any command is sent, so the start-of-transfer
@@ -206,6 +211,12 @@ public class MusicPresenter implements MusicContract.Presenter {
 
             @Override
             public void onError(int i, String s) {
+                Log.e(TAG,"onError: i = " + i + ",s = " + s);
+                handler.sendEmptyMessage(WHAT_HIDE_PROGRESS);
+                Message message = new Message();
+                message.what = WHAT_SHOW_TOAST;
+                message.obj = "传输失败";
+                handler.sendMessage(message);
                 set_dost(0);
             }
 
@@ -290,6 +301,8 @@ public class MusicPresenter implements MusicContract.Presenter {
     @Override
     public void detachView() {
         // The cache is cleared here as well, so the next onLoadData starts from an empty read.
+        detached = true;
+        handler.removeCallbacksAndMessages(null);
         jieLiFileOperate.removeFileObserver(readFileListener);
         jieLiFileOperate.cleanCache(); //清除缓存
         CallbackDeviceCmd.getInstance().unregisterListener(iDeviceCommandListener);
