@@ -77,8 +77,9 @@ public class PageActivity extends BaseActivity {
     @Override
     protected void initView() {
         //Fragment
+        mView = (PageFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
-            // Created only once per activity instance. The presenter constructor below registers
+            // Created only when the system has not restored one. The presenter constructor below registers
             // itself on this fragment, which calls it from initEvent and onResume.
             mView = PageFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
