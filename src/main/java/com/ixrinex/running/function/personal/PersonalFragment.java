@@ -1,5 +1,6 @@
 package com.ixrinex.running.function.personal;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -528,7 +529,7 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
 
             }
         } else {
-            if (null != takePictureUri) {
+            if (resultCode == Activity.RESULT_OK && null != takePictureUri) {
                 // Mode 0 makes startPhotoZoom use the file field set in takePicture, so that field
                 // must still point at the captured image.
                 portraitPathStr = startPhotoZoom(takePictureUri, 0);
@@ -597,7 +598,7 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
 
         // The output name is 14 digits from this pattern plus ".JPEG", so two crops in the same
         // second write to the same file.
-        String str = new SimpleDateFormat("yyyyMMddhhmmss", Locale.getDefault()).format(new Date());
+        String str = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
 
         String dir = FileUtils.getPathPhoto(UIUtils.getContext()).getPath()
                 + "/";       //如果不存在，那么新建立文件夹
