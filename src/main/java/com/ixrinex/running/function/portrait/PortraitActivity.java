@@ -74,6 +74,10 @@ public class PortraitActivity extends BaseActivity {
     protected void initView() {
         // Guards against adding a second fragment if initView runs again on this instance.
         if (mView == null) {
+            mView = (PortraitFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_activity_stencil);
+        }
+        if (mView == null) {
             mView = com.ixrinex.running.function.portrait.PortraitFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(),
                     mView, R.id.fragment_activity_stencil);
