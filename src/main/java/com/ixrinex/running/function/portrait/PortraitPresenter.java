@@ -94,11 +94,9 @@ public class PortraitPresenter implements PortraitContract.Presenter {
         // Only a selection made in this session is written. The previously saved file is left
         // alone otherwise.
         if (portraitResId != 0) {
-            Bitmap bitmap;
+            Bitmap bitmap = weakBitmapPortrit != null ? weakBitmapPortrit.get() : null;
             // Reuses the preview bitmap if it is still reachable, avoiding a second decode.
-            if (weakBitmapPortrit != null && weakBitmapPortrit.get() != null) {
-                bitmap = weakBitmapPortrit.get();
-            } else {
+            if (bitmap == null) {
                 bitmap = BitmapFactory.decodeResource(UIUtils.getResources(), portraitResId);
             }
 
