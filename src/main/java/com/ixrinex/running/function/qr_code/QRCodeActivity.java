@@ -67,6 +67,10 @@ public class QRCodeActivity extends BaseActivity {
         // The fragment is created and added only when none is held yet, so a repeat call of
         // initView reuses the existing one.
         if (mView == null) {
+            mView = (QRCodeFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_activity_stencil);
+        }
+        if (mView == null) {
             mView = QRCodeFragment.newInstance("");
 
             FragmentUtils.addFragmentToActivity(
