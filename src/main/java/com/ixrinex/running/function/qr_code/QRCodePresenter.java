@@ -309,13 +309,13 @@ public class QRCodePresenter implements QRCodeContract.Presenter {
                         sendFileBytes = DialTool.sendWechatCardFile(pathName, dialWidth, dialHeight);
                         break;
                 }
-                mUpdateManager.startUpdate(sendFileBytes);
                 updating = true;
-                // The 60-second timeout starts only after the file has been handed to the manager.
+                // The 60-second timeout starts just before the file is handed to the manager.
                 startTimerTask();
 
                 // Shows the dialog at 0% until the first progress callback arrives.
                 handler.sendEmptyMessage(WHAT_CHECK_START);
+                mUpdateManager.startUpdate(sendFileBytes);
             });
         }
         return true;
@@ -326,6 +326,8 @@ public class QRCodePresenter implements QRCodeContract.Presenter {
         // Clears updating first so a later disconnect callback does not post an error for a closed
         // view.
         updating = false;
+        stopTimerTask();
+        handler.removeCallbacksAndMessages(null);
         mUpdateManager.close();
         bluetoothManager.unregisterListener(iConnectListener);
     }
@@ -333,6 +335,7 @@ public class QRCodePresenter implements QRCodeContract.Presenter {
     /** 发送文件结束 */
     private void endSendFile() {
         updating = false;
+        stopTimerTask();
         mUpdateManager.close();
     }
 
