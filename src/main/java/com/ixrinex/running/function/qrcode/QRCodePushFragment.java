@@ -174,6 +174,10 @@ public class QRCodePushFragment extends BaseFragment {
                         break;
                 }
                 // qrCodeContent is still "" until an image has been decoded in handleAlbumResult.
+                if (qrCodeContent.isEmpty()) {
+                    Toast.makeText(requireContext(), "未扫描到二维码", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 BTCommandManager.getInstance().command_a2d_bind_qr_code(type, qrCodeAl, "", qrCodeContent);
                 Toast.makeText(requireContext(), "绑定成功", Toast.LENGTH_SHORT).show();
                 break;
