@@ -66,6 +66,9 @@ public class RecordActivity extends BaseActivity {
         // The fragment is added only when none is held, so a repeated initView does not stack a
         // second one on the container.
         if (mView == null) {
+            mView = (RecordFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
+        }
+        if (mView == null) {
             mView = RecordFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
         }
