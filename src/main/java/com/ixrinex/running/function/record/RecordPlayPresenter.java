@@ -151,6 +151,10 @@ public class RecordPlayPresenter implements RecordPlayContract.Presenter {
         if (timerTools != null) {
             timerTools.stopTimerTask();
         }
+        if (playAudioFile != null) {
+            playAudioFile.setAudioStateListener(state -> {
+            });
+        }
     }
 
     @Override
@@ -233,7 +237,8 @@ public class RecordPlayPresenter implements RecordPlayContract.Presenter {
 
             @Override
             public void onError(int i, String s) {
-
+                com.blankj.utilcode.util.FileUtils.delete(filePath);
+                Log.e(TAG, "onError: i = " + i + ", s = " + s);
             }
 
             @Override
