@@ -85,7 +85,9 @@ public class RecordPresenter implements RecordContract.Presenter {
                     jieLiFileOperate.loadMore();
                     break;
                 case WHAT_FILE_IS_NULL:
-                    mView.showTvNullFile();
+                    if (fileList.isEmpty()) {
+                        mView.showTvNullFile();
+                    }
                     break;
             }
             super.handleMessage(msg);
@@ -171,8 +173,8 @@ public class RecordPresenter implements RecordContract.Presenter {
         jieLiFileOperate.readFileList();
 
         timerNullFile = new TimerTools();
-        // Posts WHAT_FILE_IS_NULL 5 s after loading starts, without checking fileList. detachView
-        // stops it if the screen closes first.
+        // Posts WHAT_FILE_IS_NULL 5 s after loading starts; the notice is shown only if fileList is
+        // still empty then. detachView stops it if the screen closes first.
         timerNullFile.startTimerTask(5000L, new TimerTools.OnTimerTask() {
             @Override
             public void run() {
@@ -256,12 +258,20 @@ public class RecordPresenter implements RecordContract.Presenter {
 
             @Override
             public void onError(int i, String s) {
-
+                Log.e(TAG, "onError: i = " + i + ",s = " + s);
+                com.blankj.utilcode.util.FileUtils.delete(filePath);
+                Message message = new Message();
+                message.what = WHAT_SHOW_TOAST;
+                message.obj = "传输失败";
+                handler.sendMessage(message);
+                handler.sendEmptyMessage(WHAT_HIDE_PROGRESS);
             }
 
             @Override
             public void onCancel(int i) {
                 Log.e(TAG, "onCancel: i = " + i);
+                com.blankj.utilcode.util.FileUtils.delete(filePath);
+                handler.sendEmptyMessage(WHAT_HIDE_PROGRESS);
             }
         });
     }
