@@ -94,6 +94,10 @@ public class SedentaryActivity extends BaseActivity {
     protected void initView() {
         // Guard so the fragment is added to the container only once per activity instance.
         if (mView == null) {
+            mView = (SedentaryFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_activity_stencil);
+        }
+        if (mView == null) {
             mView = SedentaryFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(),
                     mView, R.id.fragment_activity_stencil);
