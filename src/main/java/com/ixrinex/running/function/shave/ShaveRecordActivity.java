@@ -5,6 +5,7 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
@@ -54,8 +55,14 @@ public class ShaveRecordActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // The null check stops a second fragment being added if initView runs again on this
-        // instance.
+        // A fragment restored by the fragment manager is reused; the null check stops a second
+        // fragment being added if initView runs again on this instance.
+        if (mView == null) {
+            Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fragment_activity_shave_record);
+            if (existing instanceof ShaveRecordFragment) {
+                mView = (ShaveRecordFragment) existing;
+            }
+        }
         if (mView == null) {
             mView = ShaveRecordFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(),mView, R.id.fragment_activity_shave_record);
