@@ -48,11 +48,11 @@ public class SleepDetailActivity extends BaseActivity {
     @Override
     protected void initView() {
         // The date extra is read here.
-        getIntent().getStringExtra("dateStr");
+        String dateStr = getIntent().getStringExtra("dateStr");
 
         if (mView == null) {
             // The null check keeps a second fragment from being added if initView runs again.
-            mView = SleepDetailFragment.newInstance("");
+            mView = SleepDetailFragment.newInstance(dateStr == null ? "" : dateStr);
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(),
                     mView, R.id.fragment_sleep_detail);
         }
