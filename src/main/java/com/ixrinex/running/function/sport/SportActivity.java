@@ -111,6 +111,9 @@ public class SportActivity extends BaseActivity {
         // The fragment is added only while mView is null, so repeated calls do not stack copies.
         // The presenter is built after this, so it never gets a null view.
         if (mView == null) {
+            mView = (SportFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_sport);
+        }
+        if (mView == null) {
             mView = SportFragment.newInstance();
             FragmentUtils.addFragmentToActivity(
                     this.getSupportFragmentManager(), mView, R.id.fragment_sport);
