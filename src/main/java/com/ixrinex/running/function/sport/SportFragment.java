@@ -129,6 +129,8 @@ public class SportFragment extends BaseFragment implements SportContract.View {
     @Override
     public void onResume() {
         super.onResume();
+        //重新注册EventBus
+        registerEventBus(this);
         mPresenter.onVisibleChange();
 
         //运动界面，前端同步不立即刷新
