@@ -41,6 +41,9 @@ public class SportPresenter implements SportContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (null != this.disposable && !this.disposable.isDisposed()) {
+                this.disposable.dispose();
+            }
             this.disposable = d;
         }
 
@@ -195,9 +198,9 @@ public class SportPresenter implements SportContract.Presenter {
             sDis = sDis + Arith.divRoundDown( dis,1000,2 );
         }
         String sCal = "" + (int)Arith.divRoundDown( cal,1000,0 );
-        // Duration is in seconds. For 3725 s this gives about 62.1 minutes, so h = 1, m = 2 and s
+        // Duration is in seconds. For 3725 s this gives 62 whole minutes, so h = 1, m = 2 and s
         // = 3725 % 60 = 5, shown as 01:02:05.
-        double times = Arith.div(time, 60d,1);
+        double times = time / 60;
         int h = (int)(Math.floor(times / 60f));
         int m = (int)(Math.floor(times % 60));
         int s = (int)(time % 60);
@@ -220,7 +223,7 @@ public class SportPresenter implements SportContract.Presenter {
             times = times + sTime;
         }
         String sDis = calories + "";
-        double time = Arith.div(times, 60d,1);
+        double time = times / 60;
         int h = (int)(Math.floor(time / 60f));
         int m = (int)(Math.floor(time % 60));
         int s = (int)(times % 60);
