@@ -88,6 +88,7 @@ public class SportChartActivity extends BaseActivity {
     protected void initView() {
         String dateStr = getIntent().getStringExtra("dateStr");
         int sportType = getIntent().getIntExtra("sportType",0);
+        mView = (SportChartFragment) getSupportFragmentManager().findFragmentById( R.id.fragment_sport );
         if( mView == null ){
             mView = SportChartFragment.newInstance( "" );
             FragmentUtils.addFragmentToActivity( getSupportFragmentManager(),mView,R.id.fragment_sport );
