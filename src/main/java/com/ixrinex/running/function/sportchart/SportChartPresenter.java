@@ -50,6 +50,8 @@ public class SportChartPresenter implements SportChartContract.Presenter {
     private String[] barDates = new String[0];
     private int[] barDistance = new int[0];
     private int[] barCalories = new int[0];
+    // 最近一次加载，新的加载开始时取消旧的
+    private Disposable loadDisposable;
 
     /**
      * dateStr is the day the week and month are taken from; null or empty means today.
@@ -286,6 +288,10 @@ public class SportChartPresenter implements SportChartContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (loadDisposable != null && !loadDisposable.isDisposed()) {
+                loadDisposable.dispose();
+            }
+            loadDisposable = d;
             disposable = d;
         }
 
