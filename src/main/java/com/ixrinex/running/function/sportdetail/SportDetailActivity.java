@@ -75,6 +75,9 @@ public class SportDetailActivity extends BaseActivity {
         // mView is only assigned here, so the fragment is added at most once per activity
         // instance.
         if (mView == null){
+            mView = (SportDetailFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
+        }
+        if (mView == null){
             mView = SportDetailFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
         }
