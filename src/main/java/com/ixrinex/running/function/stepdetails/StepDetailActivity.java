@@ -58,6 +58,7 @@ public class StepDetailActivity extends BaseActivity {
         String dateStr = getIntent().getStringExtra("dateStr");
         // The null check keeps one fragment instance. The presenter constructor receives it along
         // with the date.
+        mView = (StepDetailFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_step_detail);
         if (mView == null) {
             mView = StepDetailFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_step_detail);
