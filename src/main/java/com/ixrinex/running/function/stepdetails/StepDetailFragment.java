@@ -180,6 +180,9 @@ public class StepDetailFragment extends BaseFragment implements StepDetailContra
             case R.id.img_date_previous:
                 mPresenter.setDatePrevious();
                 break;
+            case R.id.tv_date_content:
+                showDatePickDialog();
+                break;
             // The text taps mirror the tab listener, but they highlight the text view instead of
             // the tab view.
             case R.id.tv_tab_day:
