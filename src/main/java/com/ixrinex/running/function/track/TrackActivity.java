@@ -111,7 +111,8 @@ public class TrackActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // Guard so the fragment is added to the container at most once per activity instance.
+        // Reuse a fragment the fragment manager restored, so the container holds it at most once.
+        mView = (TrackFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null){
             mView = TrackFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
