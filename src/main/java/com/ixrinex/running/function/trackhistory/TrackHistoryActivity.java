@@ -62,6 +62,9 @@ public class TrackHistoryActivity extends BaseActivity {
         // The guard stops a second fragment from being added if initView runs again while mView is
         // still set.
         if (mView == null) {
+            mView = (TrackHistoryFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
+        }
+        if (mView == null) {
             mView = TrackHistoryFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
         }
