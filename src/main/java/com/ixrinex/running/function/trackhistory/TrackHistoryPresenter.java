@@ -321,6 +321,9 @@ public class TrackHistoryPresenter implements TrackHistoryContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (disposable != null && !disposable.isDisposed()){
+                disposable.dispose();
+            }
             disposable = d;
         }
 
