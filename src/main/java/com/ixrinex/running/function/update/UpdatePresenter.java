@@ -424,7 +424,10 @@ public class UpdatePresenter implements UpdateContract.Presenter {
     public void detachView() {
         updating = false;
         mUpdateManager.close();
+        stopTimerTask();
+        stopLoadingTimer();
         BTBluetoothManager.getInstance().unregisterListener(iConnectListener);
+        CallbackDeviceCmd.getInstance().unregisterListener(iDeviceCommandListener);
     }
 
     /**
