@@ -62,6 +62,9 @@ public class WeChatActivity extends BaseActivity{
 	protected void initView() {
 		// Adds the fragment only while this activity holds none.
 		if (mView == null) {
+			mView = (WeChatFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
+		}
+		if (mView == null) {
 			// Create the fragment
 			mView = WeChatFragment.newInstance("");
 			FragmentUtils.addFragmentToActivity(getSupportFragmentManager(),mView,R.id.fragment_activity_stencil);
