@@ -29,7 +29,7 @@ public class ApiRetrofitWeather {
     private static final String TAG = ApiRetrofitWeather.class.getSimpleName();
     public static final String urlStr = "https://weather-ydn-yql.media.yahoo.com/";
 
-    private static ApiRetrofitWeather mApiRetrofit;
+    private static volatile ApiRetrofitWeather mApiRetrofit;
 
     private ApiRetrofitWeather() {
 
