@@ -471,7 +471,11 @@ public class DeviceBindOperat {
             public void run() {
                 Log.e(TAG, "run: 无返回同步下一条");
                 nextCommand();
-                stopTimerTask();
+                synchronized (DeviceBindOperat.this) {
+                    if (mTask == this) {
+                        stopTimerTask();
+                    }
+                }
             }
         };
         mTimer.schedule(mTask, 5000);
@@ -579,8 +583,12 @@ public class DeviceBindOperat {
                             String companyName = supportAlipay.getCompanyName();// 获取公司名字
                             String productName = supportAlipay.getProductName();// 获取产品名字
                             Runnable task = () -> btCommandManager.command_a2d_sendAlipayInfo(companyName, productName);
+                            boolean drained = sendQueue.isEmpty();
                             sendQueue.offer(task);
-                        } catch (IOException e) {
+                            if (drained) {
+                                nextCommand();
+                            }
+                        } catch (IOException | RuntimeException e) {
                             e.printStackTrace();
                         }
                     }
