@@ -90,6 +90,7 @@ public class MainService extends BaseService {
     private DeviceReconnect deviceReconnect;
     private BluetoothStateReceiver bluetoothStateReceiver; //蓝牙状态广播
     private BootReceiver bootReceiver;//开机启动广播
+    private boolean isBootReceiverRegistered = false;
     private NotificationSend notificationSend;
     private boolean mIsSmsServiceActive = false;
     private boolean mIsCallServiceActive = false;
@@ -222,7 +223,11 @@ public class MainService extends BaseService {
         filter.addAction(Intent.ACTION_TIME_CHANGED);
         filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
         filter.addAction(Intent.ACTION_LOCALE_CHANGED);
+        if (isBootReceiverRegistered) {
+            return;
+        }
         registerReceiver(bootReceiver, filter);
+        isBootReceiverRegistered = true;
     }
 
 
@@ -235,7 +240,7 @@ public class MainService extends BaseService {
     @Override
     public boolean onUnbind(Intent intent) {
         ALog.e("TAG", "ManserviceonUnbind");
-        // Undoes the listeners, receiver and timer set up in onCreate and registerService.
+        // Undoes the listeners, receivers, timer and loop set up in onCreate and registerService.
         CallbackDeviceCmd.getInstance().unregisterListener(iDeviceCommandListener);
         CallbackRealTimeData.getInstance().unregisterListener(myRealTimeDataListener);
         WeatherData.getInstance().unregisterListener();
@@ -245,6 +250,16 @@ public class MainService extends BaseService {
         btBluetoothManager .unregisterListener(btConnectListener);
         FindPhoneAndCall.getInstance(sContext).close();
         mainTimer.stopTimer();
+        stopSmsService();
+        stopCallService();
+        if (handler2 != null) {
+            handler2.removeCallbacks(checkRunnable2);
+            handler2 = null;
+        }
+        if (isBootReceiverRegistered) {
+            unregisterReceiver(bootReceiver);
+            isBootReceiverRegistered = false;
+        }
         mIsMainServiceActive = false;
         return super.onUnbind(intent);
     }
@@ -511,14 +526,17 @@ public class MainService extends BaseService {
                                 String json = responseBody.string();
                                 Gson gson = new Gson();
                                 UpdateInfoEntity updateInfoEntity = gson.fromJson(json, UpdateInfoEntity.class);
-                                if ("CD000001".equals(updateInfoEntity.getCode())) {
+                                if (updateInfoEntity == null) {
+                                    return;
+                                }
+                                if ("CD000001".equals(updateInfoEntity.getCode()) && updateInfoEntity.getBody() != null) {
                                     String newVersion = updateInfoEntity.getBody().getUpgrade_version();
                                     CallbackNewFirmwa.getInstance().callbackNewFirmwa(updateType, newVersion);
                                 } else if (updateType == 0) {
                                     startUpdateCheck(1);
                                 }
                                 ALog.d(TAG, "onNext: update : " + json);
-                            } catch (IOException e) {
+                            } catch (IOException | JsonSyntaxException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -565,8 +583,8 @@ public class MainService extends BaseService {
             // isAllowSendCommand checks.
             mConnectionState = STATE_CONNECTED;
             myRealTimeDataListener.btConnected();
-            // The boot, time and locale receiver is registered on each successful connection, not
-            // at start-up.
+            // The boot, time and locale receiver is registered on the first successful connection,
+            // not at start-up.
             registerBootReceiver();
         }
 
