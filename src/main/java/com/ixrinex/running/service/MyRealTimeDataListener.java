@@ -132,7 +132,11 @@ public class MyRealTimeDataListener implements IRealTimeDataListener {
 
                 getGoogleFitOpen();
 
-                stopTimerTaskHR();
+                synchronized (MyRealTimeDataListener.this) {
+                    if (mTaskHR == this) {
+                        stopTimerTaskHR();
+                    }
+                }
             }
         };
         mTimerHR.schedule(mTaskHR, 2 * 1000);
