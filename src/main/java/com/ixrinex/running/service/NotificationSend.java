@@ -68,6 +68,8 @@ public class NotificationSend implements NotificationListener {
     @Override
     public void callState(int state, String sendNo) {
         ALog.d(TAG, "callState: state = " + state + ";incomingNumber = " + sendNo);
+        if (state != TelephonyManager.CALL_STATE_RINGING)
+            calling = false;
         if (isConnected() && !TextUtils.isEmpty(sendNo)) {
             switch (state) {
                 case TelephonyManager.CALL_STATE_RINGING:
