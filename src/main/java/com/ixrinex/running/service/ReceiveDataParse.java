@@ -1331,7 +1331,7 @@ public class ReceiveDataParse implements IReceiveListener {
 					ALog.d(TAG, "alarmClockReturn: " + " alarmClock = " + alarmClock.toString());
 					Remind remind = null;
 					// If the watch returns fewer alarms than are stored, the stored ones beyond
-					// that count are left unchanged.
+					// that count are removed after the loop.
 					if (i < remindList.size()) {
 						//修改
 						remind = remindList.get(i);
@@ -1351,6 +1351,9 @@ public class ReceiveDataParse implements IReceiveListener {
 					list.add(remind);
 				}
 				remindBox.put(list);
+				if (remindList.size() > length) {
+					remindBox.remove(remindList.subList(length, remindList.size()));
+				}
 			} else {
 				//删除上一次的闹钟数据
 				remindBox.remove(remindList);
