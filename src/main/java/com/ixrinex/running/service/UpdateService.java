@@ -124,6 +124,10 @@ public class UpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         startUpdate(intent);
         return super.onStartCommand(intent, flags, startId);
     }
@@ -208,6 +212,9 @@ public class UpdateService extends Service {
                     // 下载成功
                     message.what = DOWNLOAD_COMPLETE;
                     mUpdateHandler.sendMessage(message);
+                } else {
+                    message.what = DOWNLOAD_FAIL;
+                    mUpdateHandler.sendMessage(message);
                 }
             } catch (Exception ex) {
                 message.what = DOWNLOAD_FAIL;
@@ -250,7 +257,7 @@ public class UpdateService extends Service {
                     totalSize += readSize;
                     Log.e("TAGeeee", "totalSize-->" + totalSize);
                     // 为了防止频繁的通知导致应用吃紧，百分比增加10才通知一次
-                    if (i == 0 || (int) (totalSize * 100 / countSize - 10) >= i) {
+                    if (countSize > 0 && (i == 0 || (int) (totalSize * 100 / countSize - 10) >= i)) {
                         i += 10;
                         mNotification.contentView.setProgressBar(R.id.prg_update, 100, (int) (totalSize * 100 / countSize), false);
                         mNotification.contentView.setTextViewText(R.id.tv_update, (int) (totalSize * 100 / countSize) + "%");
@@ -345,6 +352,9 @@ public class UpdateService extends Service {
                     }
                 } catch (IOException e) {
                     Log.e("TAG", e.getMessage(), e);
+                }
+                if (process != null) {
+                    process.destroy();
                 }
             }
             return result;
