@@ -27,6 +27,7 @@ public class FindPhoneAndCall {
     private AudioManager audioManager;
     private Vibrator mVibrator = null;
     private AssetFileDescriptor mRingtoneDescriptor = null;
+    private int mPrevAlarmVolume = -1;
 
     private TelephonyManager telephonyManager;
     // 振动模式：等待500ms，振动500ms，循环
@@ -106,6 +107,10 @@ public class FindPhoneAndCall {
             mMediaPlayer.release();
             mMediaPlayer = null;
         }
+        if (mPrevAlarmVolume >= 0) {
+            audioManager.setStreamVolume(AudioManager.STREAM_ALARM, mPrevAlarmVolume, 0);
+            mPrevAlarmVolume = -1;
+        }
         if (mVibrator != null) {
             mVibrator.cancel();
             mVibrator = null;
@@ -170,8 +175,9 @@ public class FindPhoneAndCall {
                 }
             });
 
-            // This changes the device-wide alarm volume to 10 with no UI, and it is not restored
-            // afterwards.
+            // This changes the device-wide alarm volume to 10 with no UI, and it is restored when
+            // playback stops.
+            mPrevAlarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM);
             audioManager.setStreamVolume(AudioManager.STREAM_ALARM, RING_TONE_VOLUMN, 0);
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
             mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
