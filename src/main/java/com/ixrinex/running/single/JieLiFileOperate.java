@@ -351,7 +351,10 @@ public class JieLiFileOperate {
      * @param readFileListener 文件读取监听
      */
     public void removeFileObserver(ReadFileListener readFileListener) {
-        // The argument is ignored: whichever listener is set gets cleared.
+        // Only the listener that is currently set gets cleared.
+        if (this.mReadFileListener != readFileListener) {
+            return;
+        }
         this.mReadFileListener = null;
         fileBrowseManager.removeFileObserver(fileObserver);
 
