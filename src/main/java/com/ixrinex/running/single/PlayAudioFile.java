@@ -109,7 +109,7 @@ public class PlayAudioFile {
 
     /**
      * Builds a new player on each call from the path kept by initAudio. A bad path makes
-     * setDataSource throw IOException, which is only logged.
+     * setDataSource throw IOException, which is logged and the player released.
      */
     public void applyRing() {
 
@@ -118,6 +118,9 @@ public class PlayAudioFile {
         Log.d(TAG, "applyRingAndVib: ringToneEnabler:" + ringToneEnabler);
 
         if (ringToneEnabler) {
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
             try {
                 mMediaPlayer.setDataSource(filePath);
@@ -156,6 +159,8 @@ public class PlayAudioFile {
             } catch (IOException e) {
                 Log.e(TAG, "Media Player IOException");
                 e.printStackTrace();
+                mMediaPlayer.release();
+                mMediaPlayer = null;
             }
 
         }
@@ -182,8 +187,11 @@ public class PlayAudioFile {
 
     // 释放音频
     public void close() {
-        // Releases without abandoning focus or reporting STOP. Because audioManager is cleared,
+        // Abandons focus and releases without reporting STOP. Because audioManager is cleared,
         // initAudio must run again before applyRing or stopRing.
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(mAudioListener);
+        }
         audioManager = null;
         if (mMediaPlayer != null) {
             mMediaPlayer.reset();
