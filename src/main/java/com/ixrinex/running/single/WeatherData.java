@@ -505,8 +505,8 @@ public class WeatherData {
                             ALog.d(TAG, "requestOpenWeatherCurrent : entityStr = " + entityStr);
                             // A 429 reply switches to the spare app id and retries, at most 3
                             // times. openWeatherRequesterCount is shared with
-                            // requestOpenWeatherDay and is reset only when retries are given up,
-                            // not on success. So the fourth 429 overall ends the chain.
+                            // requestOpenWeatherDay and is reset on success and when retries are
+                            // given up. So the fourth consecutive 429 ends the chain.
                             if (entity.getCod().equals(429)) {
                                 openWeatherRequesterCount++;
                                 openWeatherAppid = Utils.getOpenWeatherAppIdSpare();
@@ -518,6 +518,7 @@ public class WeatherData {
                                     onError(throwable);
                                 }
                             } else if (entity.getCod().equals(200)) {
+                                openWeatherRequesterCount = 0;
                                 // A 200 reply stores the city id. startRequestWeather then finds
                                 // it and goes on to requestServiceWeather(cityId).
                                 String cityId = entity.getId() + "";
@@ -573,6 +574,7 @@ public class WeatherData {
                             // The response is read as a raw body, so cod is compared as a string
                             // here.
                             if ("200".equals(code)) {
+                                openWeatherRequesterCount = 0;
                                 String weather = formatDayWeather(dayEntity);
                                 getWeatherSuccess(weather);
                                 updateServiceWeather(cityId, weather); // 上传数据到服务器
@@ -653,9 +655,9 @@ public class WeatherData {
                     firstTimeInDay = true;
                 }
 
-                // A group is stored only when the date changes. The group still open when the loop
-                // ends is never added. For example, 2 entries today, then 8 each for four days,
-                // then 6 on a fifth day gives 5 Weather items, and the fifth day produces none.
+                // A group is stored when the date changes, and the group still open when the loop
+                // ends is added after it. For example, 2 entries today, then 8 each for four days,
+                // then 6 on a fifth day gives 6 Weather items.
                 if (firstTimeInDay) {
                     parentList.put(parentIndex, child);
                     parentIndex++;
@@ -664,6 +666,9 @@ public class WeatherData {
                 child.add(wachtherLS);
                 tempDate = next_currentDate;
             }
+        }
+        if (!child.isEmpty()) {
+            parentList.put(parentIndex, child);
         }
 
         ArrayList<Weather> weatherArrayList = new ArrayList<>();
