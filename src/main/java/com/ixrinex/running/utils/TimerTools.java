@@ -20,7 +20,11 @@ public class TimerTools {
                 public void run() {
                     // Stops itself before the callback runs, so a callback that schedules a new
                     // task on this instance is not cancelled afterwards.
-                    stopTimerTask();
+                    synchronized (TimerTools.this) {
+                        if (mTask == this) {
+                            stopTimerTask();
+                        }
+                    }
                     onTimerTask.run();
                 }
             };
@@ -47,7 +51,7 @@ public class TimerTools {
         }
     }
 
-    public void stopTimerTask() {
+    public synchronized void stopTimerTask() {
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
