@@ -136,7 +136,7 @@ public class Utils {
         double s = 2 * Math.asin(Math.sqrt(Math.pow(Math.sin(a / 2), 2)
                 + Math.cos(radLat1) * Math.cos(radLat2) * Math.pow(Math.sin(b / 2), 2)));
         s = s * EARTH_RADIUS;
-        s = Math.round(s * 10000) / 10000;
+        s = Math.round(s * 10000) / 10000.0;
         return s;
     }
 
@@ -190,9 +190,11 @@ public class Utils {
         // the external images URI.
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) cursor.close();
             // Otherwise a row is inserted only if the file exists, and a missing file always gives
             // null. The insert itself may also return null.
             if (imageFile.exists()) {
@@ -461,22 +463,22 @@ public class Utils {
         List<DayBean> list = new ArrayList<>();
         SimpleDateFormat simpleDateFormat;
 
-        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
         int dayNum, i;
         Calendar calendar = Calendar.getInstance(); //创建一个日历实例
         // Calendar numbers days from SUNDAY = 1 to SATURDAY = 7. Stepping back dayNum - 1 days
-        // lands on the Sunday of the current week; for example, a Wednesday (4) steps back three
-        // days.
+        // (seven on a Sunday) lands on the Sunday before the current week's Monday; for example,
+        // a Wednesday (4) steps back three days.
         dayNum = calendar.get(Calendar.DAY_OF_WEEK);// 今天是星期几
-        for (i = 1; i < dayNum; i++) {
+        for (i = 1; i < (dayNum == Calendar.SUNDAY ? 8 : dayNum); i++) {
             calendar.add(Calendar.DATE, -1);//把日期往前移动一天
         }
 
         for (i = 1; i <= 7; i++) {//将后面日期放进集合
             // The date is advanced before it is read, so the seven entries run Monday to Sunday.
-            // On a Sunday (dayNum 1) nothing is stepped back, so the list starts tomorrow and the
-            // entry whose weekday equals dayNum is the Sunday seven days ahead.
+            // On a Sunday (dayNum 1) seven days are stepped back, so the list ends today and the
+            // entry whose weekday equals dayNum is today.
             calendar.add(Calendar.DATE, 1);//把日期往后增加一天.整数往后推,负数往前移动
             list.add(new DayBean(simpleDateFormat.format(calendar.getTime()), getWeekDay(calendar.get(Calendar.DAY_OF_WEEK), dayNum), calendar.get(Calendar.DAY_OF_WEEK) == dayNum));
         }
@@ -863,7 +865,7 @@ public class Utils {
                 day = "MO";
                 break;
             case 3:
-                day = "TO";
+                day = "TU";
                 break;
             case 4:
                 day = "WE";
