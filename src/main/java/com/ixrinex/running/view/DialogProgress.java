@@ -58,8 +58,10 @@ public class DialogProgress extends Dialog {
      */
     public void setTitleText(String title){
         this.title = title;
-        if(tvTitle != null)
+        if(tvTitle != null) {
+            tvTitle.setVisibility((!UtilTools.isNullOrEmpty(title)) ? View.VISIBLE : View.GONE);
             tvTitle.setText(title);
+        }
     }
 
     public void setDialogCancelable(boolean cancelable) {
