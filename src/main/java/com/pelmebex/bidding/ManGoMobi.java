@@ -392,7 +392,7 @@ public class ManGoMobi {
         // Unlike rewardVideo, there is no one-at-a-time guard here. A new call replaces
         // mInterstitialAD, and the ad is shown as soon as it loads.
         WMInterstitialAdRequest request = new WMInterstitialAdRequest(placementId, null, null);
-        mInterstitialAD = new WMInterstitialAd(mActivity, request);
+        final WMInterstitialAd interstitialAD = mInterstitialAD = new WMInterstitialAd(mActivity, request);
         mInterstitialAD.setInterstitialAdListener(new WMInterstitialAdListener() {
             @Override
             public void onInterstitialAdLoadSuccess(String s) {
@@ -400,8 +400,8 @@ public class ManGoMobi {
                 if (listener != null) {
                     listener.onLoad();
                 }
-                // Shows whatever instance the field holds when this callback runs.
-                mInterstitialAD.show(mActivity, null);
+                // Shows the instance created by this call.
+                interstitialAD.show(mActivity, null);
             }
 
             @Override
