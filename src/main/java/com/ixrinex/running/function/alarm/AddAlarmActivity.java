@@ -94,6 +94,7 @@ public class AddAlarmActivity extends BaseActivity {
     protected void initView() {
         // The fragment is added only once per activity instance. The presenter is built after it,
         // using remindId as read in init.
+        mView = (AddAlarmFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = AddAlarmFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(this.getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);

@@ -120,6 +120,7 @@ public class ContactsActivity extends BaseActivity {
         // later, through onDenied.
         requestRuntimePermission(new ArrayList<>(Arrays.asList(PERMISSIONS_LIST)), permissionListener);
         //将fragment添加到Activity里面
+        mView = (ContactsFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = ContactsFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);

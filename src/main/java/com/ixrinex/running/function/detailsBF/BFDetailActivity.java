@@ -68,6 +68,7 @@ public class BFDetailActivity extends BaseActivity {
     @Override
     protected void initView() {
         // The null check keeps this instance from adding a second fragment into the container.
+        mView = (BFDetailFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = BFDetailFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);

@@ -72,6 +72,7 @@ public class BSDetailActivity extends BaseActivity {
     protected void initView() {
         // The fragment is added only while mView is null, so a repeat call in the same activity
         // instance does not stack a second copy.
+        mView = (BSDetailFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = BSDetailFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);

@@ -44,6 +44,7 @@ public class UADetailActivity extends BaseActivity {
     protected void initView() {
         // The fragment is created and added only once, but a new presenter is built around it on
         // every call.
+        mView = (UADetailFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null){
             // newInstance is given an empty string.
             mView = UADetailFragment.newInstance("");

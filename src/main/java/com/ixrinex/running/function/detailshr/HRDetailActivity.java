@@ -67,6 +67,7 @@ public class HRDetailActivity extends BaseActivity {
     protected void initView() {
         // The fragment is created and added only once. A new presenter is still built on every
         // call and bound to it.
+        mView = (HRDetailFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = HRDetailFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);

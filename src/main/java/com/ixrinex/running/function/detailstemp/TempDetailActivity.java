@@ -66,6 +66,7 @@ public class TempDetailActivity extends BaseActivity {
     protected void initView() {
         // The fragment is added only when this instance has none yet. The presenter is rebuilt
         // against it every time initView runs.
+        mView = (DetailFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = DetailFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);

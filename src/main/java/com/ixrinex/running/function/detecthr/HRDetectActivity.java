@@ -95,6 +95,7 @@ public class HRDetectActivity extends BaseActivity {
     @Override
     protected void initView() {
         // The fragment is only created and added once per activity instance.
+        mView = (HRDetectFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = HRDetectFragment.newInstance("");
             //将layout文件插入到FrameLayout

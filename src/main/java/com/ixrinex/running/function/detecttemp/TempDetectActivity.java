@@ -107,6 +107,7 @@ public class TempDetectActivity extends BaseActivity{
     @Override
     protected void initView() {
         // The fragment is added only once per activity instance.
+        mView = (TempDetectFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if(mView == null){
             mView = TempDetectFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);

@@ -69,6 +69,7 @@ public class DialActivity extends BaseActivity {
     @Override
     protected void initView() {
         //获取Fragment
+        mView = (DialFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             // The null check keeps a second fragment from being added if initView runs again on
             // this instance.

@@ -96,6 +96,7 @@ public class DialEditActivity extends BaseActivity {
         // Falls back to 0 when the extra is missing.
         int index = getIntent().getIntExtra("dialIndex",0);
         //获取Fragment
+        mView = (DialEditFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = DialEditFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(),

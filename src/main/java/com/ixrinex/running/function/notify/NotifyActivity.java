@@ -74,6 +74,7 @@ public class NotifyActivity extends BaseActivity {
     protected void initView() {
         // The fragment is added only once per activity instance, but the presenter is rebuilt on
         // every call.
+        mView = (NotifyFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_notify);
         if (mView == null) {
             mView = NotifyFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_notify);

@@ -61,6 +61,7 @@ public class PersonalActivity extends BaseActivity {
     @Override
     protected void initView() {
         //Fragment
+        mView = (PersonalFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             // Created only once per activity instance. The presenter built below registers itself
             // on this fragment.

@@ -61,6 +61,7 @@ public class QRCodeListActivity extends BaseActivity {
     @Override
     protected void initView() {
         // Adds the fragment only once per activity instance.
+        mView = (QRCodeListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (null == mView) {
             mView = QRCodeListFragment.newInstance(extraType);
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);

@@ -76,6 +76,7 @@ public class QRCodePushActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        mView = (QRCodePushFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (null == mView) {
             // The fragment gets the display name and the raw code, not the list type.
             mView = QRCodePushFragment.newInstance(typeName, extraQrCode);

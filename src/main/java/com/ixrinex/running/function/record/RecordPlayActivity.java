@@ -52,6 +52,7 @@ public class RecordPlayActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        mView = (RecordPlayFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = RecordPlayFragment.newInstance(fileName);
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);

@@ -50,6 +50,7 @@ public class SleepDetailActivity extends BaseActivity {
         // The date extra is read here.
         String dateStr = getIntent().getStringExtra("dateStr");
 
+        mView = (SleepDetailFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_sleep_detail);
         if (mView == null) {
             // The null check keeps a second fragment from being added if initView runs again.
             mView = SleepDetailFragment.newInstance(dateStr == null ? "" : dateStr);

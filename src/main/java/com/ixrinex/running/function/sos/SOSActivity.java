@@ -65,6 +65,7 @@ public class SOSActivity extends BaseActivity {
     protected void initView() {
         // The null check adds the fragment only once per activity instance, even if initView runs
         // again.
+        mView = (SOSFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = SOSFragment.newInstance("");
                 FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);

@@ -69,6 +69,7 @@ public class SOSAddActivity extends BaseActivity {
         // The permission request is started before the fragment is added. A denial closes the
         // activity through permissionListener.
         requestRuntimePermission(new ArrayList<>(Arrays.asList(PERMISSIONS_LIST)), permissionListener);
+        mView = (SOSAddFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = SOSAddFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);

@@ -56,6 +56,7 @@ public class StencilActivity extends BaseActivity {
     protected void initView() {
         // The null check keeps one fragment instance. The presenter is then built against whatever
         // fragment this field holds, and it hands itself to that fragment.
+        mView = (StencilFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = StencilFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);

@@ -78,6 +78,7 @@ public class TrackMapActivity extends BaseActivity {
         boolean isShowDate = intent.getBooleanExtra("track_show_date", false);
         int type = intent.getIntExtra("type", 0);
         Location location = intent.getParcelableExtra("location");
+        mView = (TrackMapFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_stencil);
         if (mView == null) {
             mView = TrackMapFragment.newInstance(type);
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(), mView, R.id.fragment_activity_stencil);
