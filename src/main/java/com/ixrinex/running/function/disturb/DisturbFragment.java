@@ -92,6 +92,7 @@ public class DisturbFragment extends BaseFragment implements DisturbContract.Vie
     @Override
     public void onResume() {
         super.onResume();
+        registerEventBus(this);
         // Reloads from the database each time the screen resumes. This replaces the presenter's
         // remind and drops unsaved toggle edits.
         mPresenter.onVisibleChange();
@@ -208,7 +209,7 @@ public class DisturbFragment extends BaseFragment implements DisturbContract.Vie
     @Override
     public void onStop() {
         super.onStop();
-        // Pairs with registerEventBus in initEvent.
+        // Pairs with registerEventBus in initEvent and onResume.
         unregisterEventBus(this);
     }
     /**
