@@ -306,21 +306,23 @@ public class MoreDialPresenter implements MoreDialContract.Presenter {
     private void startSendFile(InputStream inputStream) {
         byte[] bytes = FileUtils.readInputStream(inputStream);
         mUpdateManager.init(updateListener);
-        mUpdateManager.startUpdate(bytes);
         updating = true;
         startTimerTask();
         handler.sendEmptyMessage(WHAT_CHECK_START);
+        mUpdateManager.startUpdate(bytes);
     }
 
     @Override
     public void detachView() {
         updating = false;
+        stopTimerTask();
         mUpdateManager.close();
         bluetoothManager.unregisterListener(iConnectListener);
     }
 
     private void endSendFile() {
         updating = false;
+        stopTimerTask();
         mUpdateManager.close();
     }
 

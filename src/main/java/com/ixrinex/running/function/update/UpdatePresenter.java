@@ -340,10 +340,10 @@ public class UpdatePresenter implements UpdateContract.Presenter {
     private void startSendFile(File file) {
         byte[] updateData = FileUtils.readFile(file);
         weakUpdateData = new WeakReference<byte[]>(updateData);
-        mUpdateManager.startUpdate(updateData);
         updating = true;
         startTimerTask();
         handler.sendEmptyMessage(WHAT_CHECK_START);
+        mUpdateManager.startUpdate(updateData);
     }
 
     /**
