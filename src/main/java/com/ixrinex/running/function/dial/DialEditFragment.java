@@ -119,6 +119,14 @@ public class DialEditFragment extends BaseFragment implements DialEditContract.V
         mPresenter.onVisibleChange();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
+    }
+
     @OnClick({R.id.tv_dial_select_image, R.id.tv_dial_rest_image})
     public void onViewClick(View view) {
         switch (view.getId()) {

@@ -159,6 +159,14 @@ public class QRCodeFragment extends BaseFragment implements QRCodeContract.View 
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
+    }
+
+    @Override
     public void setPresenter(QRCodeContract.Presenter presenter) {
         mPresenter = presenter;
     }
