@@ -39,6 +39,8 @@ public interface DrinkContract {
         void showPickerValue(int value);
 
         void setItemDrinkEnable(int position, Remind remind);
+
+        void detachView();
     }
 
     interface View extends IView<Presenter> {

@@ -131,6 +131,14 @@ public class DrinkFragment extends BaseFragment implements DrinkContract.View, C
         mPresenter.onVisibleChange();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
+    }
+
     @OnClick({R.id.tv_remind_repeat_mon, R.id.tv_remind_repeat_tue,
             R.id.tv_remind_repeat_wed, R.id.tv_remind_repeat_thu,
             R.id.tv_remind_repeat_fri, R.id.tv_remind_repeat_sat,

@@ -346,4 +346,9 @@ public class DrinkPresenter implements DrinkContract.Presenter{
     public void onVisibleChange() {
 
     }
+
+    @Override
+    public void detachView() {
+        CallbackDeviceCmd.getInstance().unregisterListener(iDeviceCommandListener);
+    }
 }
