@@ -171,7 +171,7 @@ public class StepDetailFragment extends BaseFragment implements StepDetailContra
         mPresenter.onVisibleChange();//可见状态改变处理
     }
 
-    @OnClick({R.id.img_date_next, R.id.img_date_previous, 2131298418, R.id.tv_tab_day, R.id.tv_tab_month, R.id.tv_tab_week})
+    @OnClick({R.id.img_date_next, R.id.img_date_previous, R.id.tv_date_content, R.id.tv_tab_day, R.id.tv_tab_month, R.id.tv_tab_week})
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.img_date_next:
