@@ -23,7 +23,7 @@ import com.jieli.watchtool.util.WLog;
 public class JLBluetoothHelper {
     private final String TAG = "JLBluetoothHelper";
     private Application application;
-    private static JLBluetoothHelper instance;
+    private static volatile JLBluetoothHelper instance;
     private BluetoothHelper mBluetoothHelper; //蓝牙工具类
     private WatchManager mWatchManager;
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * 把各类指令发往对应的写特征值。
  */
 public class BTBluetoothManager {
-    private static BTBluetoothManager instance;
+    private static volatile BTBluetoothManager instance;
 
     private final ArrayList<BTConnectListener> listenerList = new ArrayList<>();
     private BLEBluetooth bleBluetooth;

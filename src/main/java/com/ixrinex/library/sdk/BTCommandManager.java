@@ -47,7 +47,7 @@ public class BTCommandManager {
 
     private ReceiveCommandParse receiveCommandParse = null;
 
-    private static BTCommandManager instance;
+    private static volatile BTCommandManager instance;
 
     public static BTCommandManager getInstance() {
         if (instance == null) {

@@ -7,7 +7,7 @@ import com.ixrinex.running.utils.ALog;
  */
 public class SendCommandManager {
     private static final String TAG = "[SendCommandManager]";
-    private static SendCommandManager instance;
+    private static volatile SendCommandManager instance;
 
     private SendCommandManager() {
     }

@@ -29,7 +29,7 @@ public class UpdateManager {
     static final byte CMD_CANCEL = 0x73;
     static final int PACKET_SIZE = 256;
 
-    private static UpdateManager instance;
+    private static volatile UpdateManager instance;
 
     public static UpdateManager getInstance() {
         if (instance == null) {

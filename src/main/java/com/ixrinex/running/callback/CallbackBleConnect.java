@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public class CallbackBleConnect {
     private ArrayList<IBleConnectListener> arrConnectListener = null;
 
-    private static CallbackBleConnect callbackBleConnect;
+    private static volatile CallbackBleConnect callbackBleConnect;
 
     private CallbackBleConnect() {
         arrConnectListener = new ArrayList<IBleConnectListener>();

@@ -13,7 +13,7 @@ public class CallbackDeviceCmd {
      * Listeners for commands the band sends on its own, held once each, in registration order.
      */
     private ArrayList<IDeviceCommandListener> arrayList;
-    private static CallbackDeviceCmd callbackDeviceCmd;
+    private static volatile CallbackDeviceCmd callbackDeviceCmd;
 
     private CallbackDeviceCmd() {
         arrayList = new ArrayList<>();

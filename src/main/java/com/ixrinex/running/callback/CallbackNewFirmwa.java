@@ -7,7 +7,7 @@ import com.ixrinex.running.inteface.INewFirmwaListener;
  * current one in place.
  */
 public class CallbackNewFirmwa {
-    private static CallbackNewFirmwa instance;
+    private static volatile CallbackNewFirmwa instance;
     private INewFirmwaListener iNewFirmwaListener;
 
     private CallbackNewFirmwa() {

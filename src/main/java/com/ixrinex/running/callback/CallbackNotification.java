@@ -14,7 +14,7 @@ public class CallbackNotification {
      */
     private ArrayList<NotificationListener> arrNotificationObserver;
 
-    private static CallbackNotification callbackNotification;
+    private static volatile CallbackNotification callbackNotification;
 
     private CallbackNotification() {
         arrNotificationObserver = new ArrayList<NotificationListener>();

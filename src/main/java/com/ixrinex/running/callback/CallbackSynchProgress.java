@@ -6,7 +6,7 @@ import com.ixrinex.running.inteface.ISynchProgressListener;
  * 同步数据进度回调
  */
 public class CallbackSynchProgress {
-    private static CallbackSynchProgress instance;
+    private static volatile CallbackSynchProgress instance;
     /**
      * Only one listener at a time. A new registration replaces the old one.
      */

@@ -13,7 +13,7 @@ public class CallbackTimeChange {
      */
     private ArrayList<ISystemTimeListener> arrConnectListener;
 
-    private static CallbackTimeChange instance;
+    private static volatile CallbackTimeChange instance;
 
     private CallbackTimeChange() {
         arrConnectListener = new ArrayList<ISystemTimeListener>();

@@ -31,7 +31,7 @@ import io.objectbox.query.QueryBuilder;
  */
 public class DBHelper {
 
-    private static DBHelper instance;
+    private static volatile DBHelper instance;
 
     private DBHelper() {
     }

@@ -31,7 +31,7 @@ public class ApiRetrofit {
      */
     private static final int RETRY_COUNT = 2;
 
-    private static ApiRetrofit mApiRetrofit;
+    private static volatile ApiRetrofit mApiRetrofit;
 
     private ApiRetrofit() {
 

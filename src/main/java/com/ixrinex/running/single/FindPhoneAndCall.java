@@ -70,7 +70,7 @@ public class FindPhoneAndCall {
             };
 
 
-    private static FindPhoneAndCall instance;
+    private static volatile FindPhoneAndCall instance;
 
     //单例模式 双重校验锁
     public static FindPhoneAndCall getInstance(Context mContext) {

@@ -144,7 +144,7 @@ public class JieLiFileOperate {
         }
     };
 
-    private static JieLiFileOperate instance;
+    private static volatile JieLiFileOperate instance;
 
     //单例模式 双重校验锁
     public static JieLiFileOperate getInstance() {

@@ -22,7 +22,7 @@ public class MusicPlaybackControl {
 
     private AudioManager audioManager;
 
-    private static MusicPlaybackControl instance;
+    private static volatile MusicPlaybackControl instance;
 
     //单例模式 双重校验锁
     public static MusicPlaybackControl getInstance(Context mContext) {

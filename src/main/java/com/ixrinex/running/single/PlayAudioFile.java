@@ -35,7 +35,7 @@ public class PlayAudioFile {
     private PlayAudioFile() {
     }
 
-    private static PlayAudioFile instance;
+    private static volatile PlayAudioFile instance;
 
     /**
      * Lazily creates the shared instance. The second null check inside the lock stops two racing

@@ -90,7 +90,7 @@ public class WeatherData {
     private String appIdHeFeng;
     private String keyHeFeng;
 
-    private static WeatherData instance;
+    private static volatile WeatherData instance;
 
     public static WeatherData getInstance() {
         if (instance == null) {

@@ -30,7 +30,7 @@ public class ApiRetrofitWeChat {
     private static final String TAG = ApiRetrofitWeChat.class.getSimpleName();
     public static final String urlStr = "https://api.weixin.qq.com/device/";
 
-    private static ApiRetrofitWeChat mApiRetrofit;
+    private static volatile ApiRetrofitWeChat mApiRetrofit;
 
     private ApiRetrofitWeChat() {
 
