@@ -302,12 +302,10 @@ public class BLEBluetooth {
         public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
             super.onDescriptorWrite(gatt, descriptor, status);
             if (BluetoothGatt.GATT_SUCCESS == status) {
-                final BluetoothGatt descGatt = gatt;
-                final BluetoothGattDescriptor desc = descriptor;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (mBluetoothGatt != descGatt) {
+                        if (mBluetoothGatt != gatt) {
                             return;
                         }
                 // Each descriptor success marks the matching entry enabled and releases the next
@@ -316,7 +314,7 @@ public class BLEBluetooth {
                 // has succeeded. A failed descriptor write leaves the state at STATE_CONNECTING.
                 for (int i = 0; i < notifyUUIDList.size(); i++) {
                     EnableNotifyUUID enableUUID = notifyUUIDList.get(i);
-                    if (enableUUID.getNotifyUUID().equals(desc.getCharacteristic().getUuid())) {
+                    if (enableUUID.getNotifyUUID().equals(descriptor.getCharacteristic().getUuid())) {
                         enableUUID.setEnable(true);
                         notifyUUIDList.set(i, enableUUID);
                         //开启成功则发送下一条命令。
@@ -331,7 +329,7 @@ public class BLEBluetooth {
                 }
 
                 //Send the maximum data package
-                descGatt.requestMtu(120);
+                gatt.requestMtu(120);
                 //通知全部开启后修改当前连接状态
                 updateConnectionState(STATE_CONNECTED);
                     }
