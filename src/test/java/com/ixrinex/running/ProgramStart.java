@@ -128,6 +128,15 @@ public final class ProgramStart implements Closeable {
         return activity;
     }
 
+    /** The screen rotated: Android destroys it and builds it anew from its saved state; returns the new one. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T recreate(T activity) {
+        ActivityController<?> controller = built.stream().filter(c -> c.get() == activity).findFirst().get();
+        controller.recreate();
+        idle();
+        return (T) controller.get();
+    }
+
     /** Clicks a view of MainActivity's tabs (or of the given activity). */
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);

@@ -33,4 +33,14 @@ public class BPDetailAppTest {
         health.measure(a, R.id.tv_detail_bp_measure, 0x2A);
         HealthProgram.shows(() -> HealthProgram.text(a, R.id.tv_bp_value).equals("118/75"));
     }
+
+    /** J17: rotated, the screen keeps its one fragment, which still shows the day's reading. */
+    @Test
+    public void rotationKeepsTheReading() throws Exception {
+        health = new HealthProgram();
+        BPDetailActivity a = health.program.recreate(health.card(4, BPDetailActivity.class));
+        assertEquals(1, a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fragment_activity_stencil).count());
+        ProgramStart.until(() -> HealthProgram.text(a, R.id.tv_bp_value).equals("120/80"));
+    }
 }
