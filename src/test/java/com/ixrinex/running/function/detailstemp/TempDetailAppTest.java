@@ -48,4 +48,14 @@ public class TempDetailAppTest {
         health.measure(a, R.id.tv_detail_temp_measure, 0x33);
         HealthProgram.shows(() -> HealthProgram.text(a, R.id.tv_detail_temp_max).equals("37.2"));
     }
+
+    /** J19: a measurement goes on when the screen is covered and shown again, and ends with Measure on the button. */
+    @Test
+    public void measurementOutlivesAPause() throws Exception {
+        health = new HealthProgram();
+        TempDetailActivity a = health.card(6, TempDetailActivity.class);
+        health.measure(a, R.id.tv_detail_temp_measure, 0x33);
+        health.program.resume(a);
+        ProgramStart.until(() -> HealthProgram.text(a, R.id.tv_detail_temp_measure).equals(a.getString(R.string.detail_measure)));
+    }
 }
