@@ -74,9 +74,10 @@ public class SportAppTest {
         watch.functionConfig = 1 << 23 | 1 << 13;                   // sport modes, a watch (not a ring)
         watch.settings.put(0x1E, new byte[]{7, 0, 0, 0, 0, 0});      // walk, run, cycling
         watch.settings.put(0x10, new byte[]{3, 0, 0, 0, 0, 0});      // walk and run measure distance
-        int run = today(7), ride = today(18);
+        int run = today(7), ride = today(18), older = run - 2 * 86400;
         watch.addRecord(0x2E, run, 0, 2, run + 1800, 1800, 4000, 5432, 321000, 0, 0, 331, 0, 0, 160, 140);
         watch.addRecord(0x2E, ride, 0, 3, ride + 3725, 3725, 0, 0, 2500, 0, 0, 0, 0, 0, 150, 120);
+        watch.addRecord(0x2E, older, 0, 2, older + 3599, 3599, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);   // a run two days ago
         watch.addSeries(0x30, run, new int[]{320}, new int[]{342});
         watch.addSeries(0x31, run, new int[]{515});
         program.bind();
@@ -119,6 +120,9 @@ public class SportAppTest {
 
         ProgramStart.click(sport, R.id.img_date_previous);           // the day before: nothing
         ProgramStart.until(() -> sport.findViewById(R.id.view_sport_not_data).getVisibility() == View.VISIBLE);
+        ProgramStart.click(sport, R.id.img_date_previous);           // two days before: 3599 s in whole minutes
+        ProgramStart.until(() -> sport.findViewById(R.id.view_sport_not_data).getVisibility() != View.VISIBLE);
+        assertEquals("00:59:59", text(sport, R.id.tv_sport_time));
     }
 
     /** The detail in miles: distance and pace per mile, the miles' pace list; a mode the watch gives no distance shows calories. */
