@@ -233,6 +233,16 @@ public class PhoneSideAppTest {
         assertArrayEquals(notice(3, "Bob:Hi"), sent(0x41).get(0));
     }
 
+    /** A call from a withheld number rings and ends: later notifications still reach the watch. */
+    @Test
+    public void withheldCallLeavesNotificationsOn() {
+        TelephonyManager telephony = (TelephonyManager) program.app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "");
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, "");
+        post("com.tencent.mm", "Bob", "Hi");
+        ProgramStart.until(() -> sent(0x41).stream().anyMatch(p -> Arrays.equals(notice(3, "Bob:Hi"), p)));
+    }
+
     @Test
     public void timeAndLanguageResent() {
         ProgramStart.until(() -> sent(0x02).size() == 1);             // the setup's time (J3)
