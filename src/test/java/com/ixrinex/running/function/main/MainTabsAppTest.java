@@ -131,6 +131,15 @@ public class MainTabsAppTest {
         ProgramStart.idle();
     }
 
+    /** J23: once bound, Home's header reads the watch connected. */
+    @Test
+    public void homeHeaderShowsTheLink() throws Exception {
+        program.bind();
+        RecyclerView home = main.findViewById(R.id.rv_main_home);
+        ProgramStart.until(() -> main.getString(R.string.bluconnected)
+                .equals(((TextView) item(home, 0).findViewById(R.id.tv_bluetoothlink)).getText().toString()));
+    }
+
     @Test
     public void everyRowAndCardOpensItsScreen() throws Exception {
         bindFullWatch();
