@@ -147,7 +147,7 @@ public final class ProgramStart implements Closeable {
 
     private final AtomicBoolean synced = new AtomicBoolean();
 
-    /** J2 from the Install tab: its connect row opens ConnectActivity, the scan lists the watch, a tap binds it. */
+    /** From the Install tab: its connect row opens ConnectActivity, the scan lists the watch, a tap binds it. */
     public ConnectActivity bind() throws InterruptedException {
         int[] previous = {-1};   // a sync ends on max after max - 1 (an earlier test's watchdog reports a lone max)
         CallbackSynchProgress.getInstance().registerListener((cur, max) -> {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: App, the launcher with or without the privacy consent, then MainActivity with its three tabs. */
+/** App, the launcher with or without the privacy consent, then MainActivity with its three tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class StartAppTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J28: the four monitoring rows of Install, each switched on and saved: its Remind row and its command reach the watch. */
+/** The four monitoring rows of Install, each switched on and saved: its Remind row and its command reach the watch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class DetectSettingsAppTest {

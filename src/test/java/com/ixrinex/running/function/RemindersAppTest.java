@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** J25 sedentary reminder, J26 do not disturb, J27 drink reminder and its alarms from the Install tab; the watch then holds each. */
+/** Sedentary reminder, do not disturb, drink reminder and its alarms from the Install tab; the watch then holds each. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class RemindersAppTest {

@@ -40,7 +40,7 @@ import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-/** J2-J5, J11-J13 from the program's start through the watch stand-in. */
+/** Binding, reconnecting, unbinding, the payment authorization, the sync and live data, from the program's start through the watch stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class DeviceLinkAppTest {
@@ -115,7 +115,7 @@ public class DeviceLinkAppTest {
     }
 
     @Test
-    public void scanAndBindThenSetupQueue() throws Exception {          // J2, J3
+    public void scanAndBindThenSetupQueue() throws Exception {
         watch.settings.put(0x01, new byte[]{(byte) 0xE0, 0x2E, 0, 0});  // the watch's goal: 12000
         watch.settings.remove(0x15);                                     // 12/24h unanswered: the step waits for its timeout
         program.startMain();
@@ -133,7 +133,7 @@ public class DeviceLinkAppTest {
     }
 
     @Test
-    public void locationOffAsksToTurnItOn() {                            // J2 with location off
+    public void locationOffAsksToTurnItOn() {
         program.startMain();
         LocationManager location = (LocationManager) program.app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
@@ -148,7 +148,7 @@ public class DeviceLinkAppTest {
     }
 
     @Test
-    public void reconnectsAfterTheLinkDrops() throws Exception {        // J4
+    public void reconnectsAfterTheLinkDrops() throws Exception {
         program.startMain();
         program.bind();
         watch.dropLink();
@@ -160,7 +160,7 @@ public class DeviceLinkAppTest {
 
     @Test
     @Config(qualifiers = "zh-rCN")
-    public void reconnectsOnANewStartWithAStoredAddress() throws Exception {   // J4
+    public void reconnectsOnANewStartWithAStoredAddress() throws Exception {
         preferences.setDeviceBind(true);        // a stored watch; here MainService starts at the consent
         preferences.setDeviceAddress(ProgramStart.WATCH);
         program.launch();
@@ -172,7 +172,7 @@ public class DeviceLinkAppTest {
     }
 
     @Test
-    public void unbindFromInstall() throws Exception {                  // J5
+    public void unbindFromInstall() throws Exception {
         program.startMain();
         program.bind();
         await(() -> commands().endsWith("47"));
@@ -188,7 +188,7 @@ public class DeviceLinkAppTest {
     }
 
     @Test
-    public void unbindWithoutALinkResetsLocally() throws Exception {    // J5
+    public void unbindWithoutALinkResetsLocally() throws Exception {
         preferences.setDeviceBind(true);
         preferences.setDeviceAddress("C0:FF:EE:00:00:02");              // a watch out of reach
         program.startMain();
@@ -200,7 +200,7 @@ public class DeviceLinkAppTest {
     }
 
     @Test
-    public void paymentAuthorizationStartsTheCertification() throws Exception {   // J11
+    public void paymentAuthorizationStartsTheCertification() throws Exception {
         watch.functionConfig1 = 1 << 22;
         program.startMain();
         program.bind();
@@ -217,7 +217,7 @@ public class DeviceLinkAppTest {
     }
 
     @Test
-    public void homeSyncStoresHistoryOnceAndShowsToday() throws Exception {    // J12
+    public void homeSyncStoresHistoryOnceAndShowsToday() throws Exception {
         program.startMain();
         program.bind();
         await(() -> commands().endsWith("47"));
@@ -249,7 +249,7 @@ public class DeviceLinkAppTest {
     }
 
     @Test
-    public void liveDataFollowsOnHomeOnly() throws Exception {         // J13
+    public void liveDataFollowsOnHomeOnly() throws Exception {
         program.startMain();
         program.bind();
         await(() -> commands().endsWith("47"));

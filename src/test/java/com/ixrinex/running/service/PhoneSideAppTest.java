@@ -60,7 +60,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** J6-J9 and the time and language resend, from the program's start with the watch bound. */
+/** Finding the watch and the phone, music control, the camera remote, notifications, messages and calls, and the time and language resend, from the program's start with the watch bound. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = {WatchGattShadow.class, PhoneSideAppTest.Telecom.class})
@@ -245,7 +245,7 @@ public class PhoneSideAppTest {
 
     @Test
     public void timeAndLanguageResent() {
-        ProgramStart.until(() -> sent(0x02).size() == 1);             // the setup's time (J3)
+        ProgramStart.until(() -> sent(0x02).size() == 1);             // the setup's time
         program.app.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
         ProgramStart.until(() -> sent(0x02).size() == 2);
         Locale.setDefault(Locale.GERMANY);

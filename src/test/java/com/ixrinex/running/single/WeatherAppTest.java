@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J10: the weather for the phone's location, fetched from the server stand-in and sent to the watch (0x2B) after binding. */
+/** The weather for the phone's location, fetched from the server stand-in and sent to the watch (0x2B) after binding. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = WatchGattShadow.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J42: feedback sent to the server stand-in and its answer shown. */
+/** Feedback sent to the server stand-in and its answer shown. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackAppTest {
     final ProgramRun run = new ProgramRun();

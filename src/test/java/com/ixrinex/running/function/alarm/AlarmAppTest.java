@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J24 from the Install tab: add, switch, edit and delete an alarm; the watch holds the list (0x03). */
+/** From the Install tab: add, switch, edit and delete an alarm; the watch holds the list (0x03). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class AlarmAppTest {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** J34 album, the error path: a watch too full for the picture refuses the transfer (the rest: WatchFilesAppTest). */
+/** Album, the error path: a watch too full for the picture refuses the transfer (the rest: WatchFilesAppTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AlbumPresenterTest {

@@ -23,7 +23,7 @@ public class BODetailAppTest {
         health.close();
     }
 
-    /** J18: the Home card opens the day's readings; Measure asks the watch for oxygen and shows its result. */
+    /** The Home card opens the day's readings; Measure asks the watch for oxygen and shows its result. */
     @Test
     public void oxygenAndAMeasurement() throws Exception {
         health = new HealthProgram();

@@ -23,7 +23,7 @@ public class BPDetailAppTest {
         health.close();
     }
 
-    /** J17: the Home card opens the day's readings; Measure asks the watch for pressure and shows its result. */
+    /** The Home card opens the day's readings; Measure asks the watch for pressure and shows its result. */
     @Test
     public void pressureAndAMeasurement() throws Exception {
         health = new HealthProgram();
@@ -34,7 +34,7 @@ public class BPDetailAppTest {
         HealthProgram.shows(() -> HealthProgram.text(a, R.id.tv_bp_value).equals("118/75"));
     }
 
-    /** J17: rotated, the screen keeps its one fragment, which still shows the day's reading. */
+    /** Rotated, the screen keeps its one fragment, which still shows the day's reading. */
     @Test
     public void rotationKeepsTheReading() throws Exception {
         health = new HealthProgram();

@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J31 from the Install tab: the phone's contacts, each ticked, go to the watch in pinyin order (0x52, 0x50). */
+/** From the Install tab: the phone's contacts, each ticked, go to the watch in pinyin order (0x52, 0x50). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class ContactsAppTest {

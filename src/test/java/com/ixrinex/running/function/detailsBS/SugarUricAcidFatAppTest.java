@@ -26,7 +26,7 @@ public class SugarUricAcidFatAppTest {
         health.close();
     }
 
-    /** J20: the blood sugar, uric acid and blood fat cards open the day's synced readings. */
+    /** The blood sugar, uric acid and blood fat cards open the day's synced readings. */
     @Test
     public void sugarUricAcidAndFat() throws Exception {
         health = new HealthProgram();

@@ -23,7 +23,7 @@ public class HRDetailAppTest {
         health.close();
     }
 
-    /** J16: the Home card opens the day's readings; Measure sends 0x2A and the watch's result joins them. */
+    /** The Home card opens the day's readings; Measure sends 0x2A and the watch's result joins them. */
     @Test
     public void heartRateAndAMeasurement() throws Exception {
         health = new HealthProgram();

@@ -29,7 +29,7 @@ public class TempDetailAppTest {
     }
 
     /**
-     * J19: a second sync of the day updates the three readings in place; the Home card opens them; Measure sends
+     * A second sync of the day updates the three readings in place; the Home card opens them; Measure sends
      * 0x33 and the watch's result joins them.
      */
     @Test
@@ -49,7 +49,7 @@ public class TempDetailAppTest {
         HealthProgram.shows(() -> HealthProgram.text(a, R.id.tv_detail_temp_max).equals("37.2"));
     }
 
-    /** J19: a measurement goes on when the screen is covered and shown again, and ends with Measure on the button. */
+    /** A measurement goes on when the screen is covered and shown again, and ends with Measure on the button. */
     @Test
     public void measurementOutlivesAPause() throws Exception {
         health = new HealthProgram();

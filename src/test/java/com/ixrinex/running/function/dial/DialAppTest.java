@@ -35,7 +35,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J33: watch faces from the Install tab: select one, a custom background, a face from the dial server. */
+/** Watch faces from the Install tab: select one, a custom background, a face from the dial server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class DialAppTest {

@@ -74,7 +74,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
-/** The Home, Install and Mine tabs from the program's start: J23, J30, J38, J43, J44 and the screens each row opens. */
+/** The Home, Install and Mine tabs from the program's start and the screens each row opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class MainTabsAppTest {
@@ -131,7 +131,7 @@ public class MainTabsAppTest {
         ProgramStart.idle();
     }
 
-    /** J23: once bound, Home's header reads the watch connected. */
+    /** Once bound, Home's header reads the watch connected. */
     @Test
     public void homeHeaderShowsTheLink() throws Exception {
         program.bind();

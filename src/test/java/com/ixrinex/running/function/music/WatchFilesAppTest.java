@@ -44,7 +44,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** J34 from the program's start: the bind brings the Jieli link up (functionConfig1 bit 0x02), Install's music, e-book, album and voice-record rows open their screens. */
+/** From the program's start: the bind brings the Jieli link up (functionConfig1 bit 0x02), Install's music, e-book, album and voice-record rows open their screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class WatchFilesAppTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J29: the pages the watch reports at setup are listed in its order; switching one off sends the rest (0x0C). */
+/** The pages the watch reports at setup are listed in its order; switching one off sends the rest (0x0C). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class PageAppTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J37 from the Mine tab: name and gender saved and sent as the user info (0x00); a portrait chosen on its screen is saved. */
+/** From the Mine tab: name and gender saved and sent as the user info (0x00); a portrait chosen on its screen is saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class PersonalAppTest {

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J39: a payment QR picture, chosen and cropped, goes to the watch stand-in as DialTool makes it. */
+/** A payment QR picture, chosen and cropped, goes to the watch stand-in as DialTool makes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class QRCodeAppTest {

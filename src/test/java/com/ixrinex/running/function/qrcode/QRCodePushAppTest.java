@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35 from the Install tab: a picked wallet QR picture is decoded with zxing and its text goes to the watch as 0x48. */
+/** From the Install tab: a picked wallet QR picture is decoded with zxing and its text goes to the watch as 0x48. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class QRCodePushAppTest {

@@ -23,7 +23,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J34 voice records: RecordPresenter lists JL_REC on the simulated watch and fetches a record. */
+/** Voice records: RecordPresenter lists JL_REC on the simulated watch and fetches a record. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RecordPresenterTest {

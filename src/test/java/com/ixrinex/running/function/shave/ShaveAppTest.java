@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J36 from the Install tab: the shave switch (0x53) and the watch's shave records (0x39) listed newest first. */
+/** From the Install tab: the shave switch (0x53) and the watch's shave records (0x39) listed newest first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class ShaveAppTest {

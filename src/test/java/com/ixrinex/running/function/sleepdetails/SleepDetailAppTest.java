@@ -25,7 +25,7 @@ public class SleepDetailAppTest {
         health.close();
     }
 
-    /** J15: the Home card opens this week's nights (01:00 light, 03:00 deep, 06:00 awake), then the month. */
+    /** The Home card opens this week's nights (01:00 light, 03:00 deep, 06:00 awake), then the month. */
     @Test
     public void sleepByWeekAndMonth() throws Exception {
         health = new HealthProgram();

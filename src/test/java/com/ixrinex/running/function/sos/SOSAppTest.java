@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 
-/** J32 from the Install tab: the SOS switch (0x56) and the SOS contact picked from the phone's contacts (0x54) reach the watch. */
+/** From the Install tab: the SOS switch (0x56) and the SOS contact picked from the phone's contacts (0x54) reach the watch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class SOSAppTest {

@@ -36,7 +36,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
-/** J21: workouts the watch sends (0x2D) listed by date and mode, one opened with its paces, the week/month chart. */
+/** Workouts the watch sends (0x2D) listed by date and mode, one opened with its paces, the week/month chart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class SportAppTest {

@@ -27,7 +27,7 @@ public class StepDetailAppTest {
         health.close();
     }
 
-    /** J14: the Home step header opens today's hours; the week and month tabs show the same steps in their bars. */
+    /** The Home step header opens today's hours; the week and month tabs show the same steps in their bars. */
     @Test
     public void stepsByDayWeekAndMonth() throws Exception {
         health = new HealthProgram();

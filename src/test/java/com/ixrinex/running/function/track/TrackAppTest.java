@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 
 import java.time.Duration;
 
-/** J22: a GPS run from MainActivity's track menu, recorded by TrackService in the foreground, then in the history and on the map. */
+/** A GPS run from MainActivity's track menu, recorded by TrackService in the foreground, then in the history and on the map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class TrackAppTest {

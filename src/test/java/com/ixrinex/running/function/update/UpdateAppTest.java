@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** J40: firmware and UI update from the Mine tab's screen, checked on the server stand-in and sent to the watch stand-in; a Jieli watch through the upgrade screen. */
+/** Firmware and UI update from the Mine tab's screen, checked on the server stand-in and sent to the watch stand-in; a Jieli watch through the upgrade screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
 public class UpdateAppTest {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41 from the Mine tab: the watch's WeChat QR code, its ticket fetched from WeChat's getqrcode and stored, shown and saved to the album. */
+/** From the Mine tab: the watch's WeChat QR code, its ticket fetched from WeChat's getqrcode and stored, shown and saved to the album. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class, qualifiers = "zh-rCN")   // the row is offered in zh-CN only
 public class WeChatAppTest {
