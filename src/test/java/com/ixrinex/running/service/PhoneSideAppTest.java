@@ -193,6 +193,7 @@ public class PhoneSideAppTest {
 
     @Test
     public void notificationsSmsAndCallReachTheWatch() {
+        program.awaitSync();                                     // the sync's read of the notice switches would undo the tap
         ProgramStart.click(program.main, R.id.ll_install_notify);
         NotifyActivity notify = program.next(NotifyActivity.class);
         notify.findViewById(R.id.tb_notify_other).performClick();
