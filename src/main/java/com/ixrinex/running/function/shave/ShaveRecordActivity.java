@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
@@ -57,12 +56,7 @@ public class ShaveRecordActivity extends BaseActivity {
     protected void initView() {
         // A fragment restored by the fragment manager is reused; the null check stops a second
         // fragment being added if initView runs again on this instance.
-        if (mView == null) {
-            Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fragment_activity_shave_record);
-            if (existing instanceof ShaveRecordFragment) {
-                mView = (ShaveRecordFragment) existing;
-            }
-        }
+        mView = (ShaveRecordFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_activity_shave_record);
         if (mView == null) {
             mView = ShaveRecordFragment.newInstance("");
             FragmentUtils.addFragmentToActivity(getSupportFragmentManager(),mView, R.id.fragment_activity_shave_record);
