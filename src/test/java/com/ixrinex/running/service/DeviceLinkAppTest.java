@@ -258,6 +258,9 @@ public class DeviceLinkAppTest {
         watch.pushLive(0x22, y, m, d, new int[]{60, 0, 10, 1200, 900, 40});
         watch.pushLive(0x24, y, m, d, new int[]{2, 80});
         await(() -> cards().contains("|1200|") && cards().contains("|80|"));
+        watch.pushLive(0x22, y, m, d, new int[]{61, 0, 10, 1300, 950, 42});  // two at once: the later one stays
+        watch.pushLive(0x22, y, m, d, new int[]{62, 0, 10, 1500, 990, 44});
+        await(() -> cards().contains("|1500|"));
         ((ViewPager) program.main.findViewById(R.id.vp_main)).setCurrentItem(1);
         await(() -> !watch.live);
     }

@@ -921,7 +921,8 @@ public class HomePresenter implements HomeContract.Presenter {
 
     /**
      * Each observer is a single shared instance, subscribed again on every load and every live
-     * update. Its disposable field holds only the latest subscription.
+     * update. Its disposable field holds only the latest subscription; a new one disposes the
+     * older, so an older stream ending late cannot dispose the newer one.
      */
     private Observer<Steps> stepsObserver = new Observer<Steps>() {
 
@@ -929,6 +930,9 @@ public class HomePresenter implements HomeContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
             disposable = d;
         }
 
@@ -960,6 +964,9 @@ public class HomePresenter implements HomeContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
             disposable = d;
         }
 
@@ -993,6 +1000,9 @@ public class HomePresenter implements HomeContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
             disposable = d;
         }
 
@@ -1023,6 +1033,9 @@ public class HomePresenter implements HomeContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
             disposable = d;
         }
 
@@ -1053,6 +1066,9 @@ public class HomePresenter implements HomeContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
             disposable = d;
         }
 
@@ -1083,6 +1099,9 @@ public class HomePresenter implements HomeContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
             disposable = d;
         }
 
@@ -1114,6 +1133,9 @@ public class HomePresenter implements HomeContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
             disposable = d;
         }
 
@@ -1145,6 +1167,9 @@ public class HomePresenter implements HomeContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
             disposable = d;
         }
 
@@ -1175,6 +1200,9 @@ public class HomePresenter implements HomeContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
             disposable = d;
         }
 
@@ -1206,6 +1234,9 @@ public class HomePresenter implements HomeContract.Presenter {
 
         @Override
         public void onSubscribe(Disposable d) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
             disposable = d;
         }
 
